@@ -1,0 +1,258 @@
+package com.meldaza.webapi.bikebht.v1;
+
+import com.meldaza.webapi.AbstractWebAPIBody;
+import com.meldaza.webapi.SecureKey;
+import com.meldaza.webapi.VisitObject;
+import com.meldaza.webapi.VisitSource;
+import com.meldaza.webapi.WebAPIBody;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Request body for the paged lock list at mapping_. It shares appId_ and appName_ with the other
+ * bikebht bodies and differs only by mapping and fields.
+ */
+public class PostBhtLockInfoList extends AbstractWebAPIBody {
+	private static final long serialVersionUID = 1L;
+	public static final String appId_ = "38";
+	public static final String appName_ = "bikebht";
+	public static final String mapping_ = "/api/bikebht/device/getbhtlocklist";
+
+	/**
+	 * 无参数构造函数，主要用于WebAPI发送的实体，需要调用set方法来设置各个成员变量。
+	 */
+	public PostBhtLockInfoList() {
+	}
+	/**
+	 * 安全和签名传入的构造函数，用于WebAPI接收到的实体，可以直接调用get方法来获取各个成员变量。
+	 *
+	 * @param source		来源对象，该对象包含客户端访问的所有信息。
+	 * @param secureConfigs	安全配置文件。
+	 */
+	public PostBhtLockInfoList(VisitSource source, Map<String,SecureKey> secureConfigs) {
+		// The sign value is passed to isEmpty before any field is read. The wire names read here
+		// must match the names written by encode one for one.
+		isEmpty(source.getValue("sign"));
+		cityCode = source.getValue("cityCode");
+		deviceType = source.getValue("deviceType");
+		deviceId = source.getValue("deviceId");
+		qrCode = source.getValue("qrCode");
+		// beginindex and retcount are kept as strings and not parsed here, so any value, including
+		// null, is passed through unchanged.
+		beginindex = source.getValue("beginindex");
+		retcount = source.getValue("retcount");
+
+		// This runs only after all six fields are assigned. A missing "authorizeKey" entry passes
+		// null.
+		accessTokenIsValid(secureConfigs.get("authorizeKey"));
+	}
+
+	/**
+	 * 用于在本地创建测试实例或者远程调用，该实体用于需要RequestBody的WebAPI方法，将实体和当前的安全上下文进行签名。该方法生成http请求使用的字节流
+	 * @return 签名后的WebAPI实体字节流。
+	 */
+	public String encode() {
+		// The context must be set first, because both the visitor and the full key map come from
+		// it.
+		return encode(1,1,context.getVisitPair().getVisitorObject(),context.getSecureKeys());
+	}
+
+	/**
+	 * 将实体和指定的访问基础以及当前的安全上下文进行签名。该方法生成http请求使用的字节流
+	 * @param visitObj        安全校验访问基础。
+	 * @return        签名后的WebAPI实体字节流。
+	 */
+	public String encode(VisitObject visitObj) {
+		return encode(1,1,visitObj,context.getSecureKeys());
+	}
+	/**
+	 * 将实体和指定的安全密钥以及当前的安全上下文进行签名。该方法生成http请求使用的字节流
+	 * @param key        安全密钥。
+	 * @return        签名后的WebAPI实体字节流。
+	 */
+	public String encode(SecureKey key) {
+		// Only the given key is passed on, stored under its own name, and no other keys from the
+		// context take part.
+		Map<String,SecureKey> map = new HashMap<>();
+		map.put(key.getName(), key);
+		return encode(1,1,context.getVisitPair().getVisitorObject(), map);
+	}
+	/**
+	 * 将实体和指定的安全密钥以及当前的安全上下文进行签名。该方法生成http请求使用的字节流
+	 * @param visitObj        安全校验访问基础。
+	 * @param key        安全密钥。
+	 * @return        签名后的WebAPI实体字节流。
+	 */
+	public String encode(VisitObject visitObj, SecureKey key) {
+		Map<String,SecureKey> map = new HashMap<>();
+		map.put(key.getName(), key);
+		return encode(1,1,visitObj, map);
+	}
+	
+	/**
+	 * 将实体和指定的安全密钥以及当前的安全上下文进行签名。该函数多用于递归调用。
+	 * @param level			成员所在该数据结构的级别。
+	 * @param index			成员所在该实体内的顺序。
+	 * @param visitObj		安全校验访问基础。
+	 * @param secureConfigs	安全密钥。
+	 */
+	public String encode(int level, int index, VisitObject visitObj, Map<String,SecureKey> secureConfigs) {
+		// Fields are written with index 1 to 6 and a total count of 6, in the same order as the
+		// field declarations. A new field needs its own index, and the count must change in every
+		// call. Field calls always use level 1, whatever level the object itself is given.
+		String cityCodeX = cityCode;
+		String deviceTypeX = deviceType;
+		String deviceIdX = deviceId;
+		String qrCodeX = qrCode;
+		String beginindexX = beginindex;
+		String retcountX = retcount;
+	StringBuffer sb = new StringBuffer();
+		sb.append(visitObj.onObjectBegin(level, index, "PostBhtLockInfoList", this));
+		sb.append(visitObj.onFieldBegin(1, 1, 6, "cityCode", this));
+		sb.append(visitObj.onFieldValue(1, 1, 6, cityCodeX, this));
+		sb.append(visitObj.onFieldEnd(1, 1, 6, "cityCode", this));
+		sb.append(visitObj.onFieldBegin(1, 2, 6, "deviceType", this));
+		sb.append(visitObj.onFieldValue(1, 2, 6, deviceTypeX, this));
+		sb.append(visitObj.onFieldEnd(1, 2, 6, "deviceType", this));
+		sb.append(visitObj.onFieldBegin(1, 3, 6, "deviceId", this));
+		sb.append(visitObj.onFieldValue(1, 3, 6, deviceIdX, this));
+		sb.append(visitObj.onFieldEnd(1, 3, 6, "deviceId", this));
+		sb.append(visitObj.onFieldBegin(1, 4, 6, "qrCode", this));
+		sb.append(visitObj.onFieldValue(1, 4, 6, qrCodeX, this));
+		sb.append(visitObj.onFieldEnd(1, 4, 6, "qrCode", this));
+		sb.append(visitObj.onFieldBegin(1, 5, 6, "beginindex", this));
+		sb.append(visitObj.onFieldValue(1, 5, 6, beginindexX, this));
+		sb.append(visitObj.onFieldEnd(1, 5, 6, "beginindex", this));
+		sb.append(visitObj.onFieldBegin(1, 6, 6, "retcount", this));
+		sb.append(visitObj.onFieldValue(1, 6, 6, retcountX, this));
+		sb.append(visitObj.onFieldEnd(1, 6, 6, "retcount", this));
+		sb.append(visitObj.onObjectEnd(level, index, "PostBhtLockInfoList", this));
+		return sb.toString();
+	}
+	/**
+	 * 创建对应的ResponseBody实体。
+	 * @return  返回新创建的实体。
+	 */
+	public <T extends WebAPIBody> T createResponseBody() {
+		// isRequestBody returns true in this class, so this throws only if a subclass overrides
+		// it.
+		if (!isRequestBody())
+			throw new RuntimeException("this object is not a WebAPI RequestBody");
+		return context.createResponseBody(mapping_);
+	}
+
+	/**
+	 * 创建对应的ResponseBody实体。
+	 * @param response 自定义响应实体名称，指需要使用的响应名称，而不是模板里面配置的响应名称。
+	 * @return  返回新创建的实体。
+	 */
+	public <T extends WebAPIBody> T createResponseBody(String response) {
+		if (!isRequestBody())
+			throw new RuntimeException("this object is not a WebAPI RequestBody");
+		return context.createResponseBody(mapping_, response);
+	}
+	private String cityCode;	///< 分公司编号
+	private String deviceType;	///< 设备类型
+	private String deviceId;	///< 设备号
+	private String qrCode;	///< 二维码
+	private String beginindex;	///< 起始索引
+	private String retcount;	///< 返回条数
+
+	/**
+	 * 分公司编号的get方法。
+	 */
+	public String getCityCode() {
+		return cityCode;
+	}
+	/**
+	 * 分公司编号的set方法。
+	 */
+	public void setCityCode(String cityCode) {
+		this.cityCode = cityCode;
+	}
+	/**
+	 * 设备类型的get方法。
+	 */
+	public String getDeviceType() {
+		return deviceType;
+	}
+	/**
+	 * 设备类型的set方法。
+	 */
+	public void setDeviceType(String deviceType) {
+		this.deviceType = deviceType;
+	}
+	/**
+	 * 设备号的get方法。
+	 */
+	public String getDeviceId() {
+		return deviceId;
+	}
+	/**
+	 * 设备号的set方法。
+	 */
+	public void setDeviceId(String deviceId) {
+		this.deviceId = deviceId;
+	}
+	/**
+	 * 二维码的get方法。
+	 */
+	public String getQrCode() {
+		return qrCode;
+	}
+	/**
+	 * 二维码的set方法。
+	 */
+	public void setQrCode(String qrCode) {
+		this.qrCode = qrCode;
+	}
+	/**
+	 * 起始索引的get方法。
+	 */
+	public String getBeginindex() {
+		return beginindex;
+	}
+	/**
+	 * 起始索引的set方法。
+	 */
+	public void setBeginindex(String beginindex) {
+		this.beginindex = beginindex;
+	}
+	/**
+	 * 返回条数的get方法。
+	 */
+	public String getRetcount() {
+		return retcount;
+	}
+	/**
+	 * 返回条数的set方法。
+	 */
+	public void setRetcount(String retcount) {
+		this.retcount = retcount;
+	}
+	@Override
+	public boolean isRequestBody(){
+		return true;
+	}
+	@Override
+	public int getServerMode(){
+		return 3;
+	}
+	@Override
+	public String toString() {
+		return String.format("{cityCode:%s,deviceType:%s,deviceId:%s,qrCode:%s,beginindex:%s,retcount:%s}", cityCode,deviceType,deviceId,qrCode,beginindex,retcount);
+	}
+	@Override
+	public String appId() {
+		return appId_;
+	}
+	@Override
+	public String appName() {
+		return appName_;
+	}
+	@Override
+	public String mapping() {
+		return mapping_;
+	}
+}

@@ -1,0 +1,157 @@
+package com.meldaza.webapi.bikeca.v1;
+
+import com.meldaza.webapi.AbstractWebAPIBody;
+import com.meldaza.webapi.SecureKey;
+import com.meldaza.webapi.VisitObject;
+import com.meldaza.webapi.VisitSource;
+import com.meldaza.webapi.WebAPIBody;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Request body for unbinding a user. Its only field is the access token.
+ */
+public class PostUserUnbind extends AbstractWebAPIBody
+{
+	public static final String appId_ = "37";
+	public static final String appName_ = "bikeca";
+	
+	public static final String mapping_ = "/api/bikeca/business/userUnbind";
+	
+	private static final long serialVersionUID = 1L;
+	
+	private String accessToken;
+
+	public PostUserUnbind()
+	{
+		super();
+	}
+	
+	/**
+	 * Reads accessToken before handing the "authorizeKey" entry to accessTokenIsValid. Map.get
+	 * gives null when that entry is absent.
+	 */
+	public PostUserUnbind(VisitSource visitSource,Map<String,SecureKey> keys)
+	{
+		super();
+		
+		isEmpty(visitSource.getValue("sign"));
+		
+		accessToken = visitSource.getValue("accessToken");
+		
+		this.accessTokenIsValid(keys.get("authorizeKey"));
+	}
+	
+	@Override
+	public String encode()
+	{
+		// Dereferences this.context, so the context must be set before calling this.
+		return this.encode(1,1,this.context.getVisitPair().getVisitorObject(),this.context.getSecureKeys());
+	}
+	
+	@Override
+	public String encode(VisitObject visitor)
+	{
+		return this.encode(1,1,visitor,this.context.getSecureKeys());
+	}
+	
+	@Override
+	public String encode(SecureKey key)
+	{
+		Map<String,SecureKey> keys = new HashMap<String,SecureKey>();
+		keys.put(key.getName(), key);
+		return this.encode(1,1, this.context.getVisitPair().getVisitorObject(),keys);
+	}
+
+	@Override
+	public String encode(VisitObject visitor,SecureKey key)
+	{
+		Map<String,SecureKey> keys = new HashMap<String,SecureKey>();
+		keys.put(key.getName(), key);
+		return this.encode(1,1, visitor,keys);
+	}
+	
+	/**
+	 * accessToken is field 1 of 1. Adding a field means raising the total in every field call.
+	 */
+	public String encode(int rank,int order,VisitObject visitor,Map<String,SecureKey> keys)
+	{
+		String value_accessToken = this.accessToken;
+		
+		StringBuffer encode = new StringBuffer();
+		
+		encode.append(visitor.onObjectBegin(rank, order,"PostUserUnbind",this));
+		
+		
+		encode.append(visitor.onFieldBegin(1,1,1,"accessToken",this));
+		encode.append(visitor.onFieldValue(1,1,1,value_accessToken,this));
+		encode.append(visitor.onFieldEnd(1,1,1,"accessToken",this));
+		
+		encode.append(visitor.onObjectEnd(rank, order,"PostUserUnbind",this));
+		
+		return encode.toString();
+	}
+	
+	@SuppressWarnings("unchecked")
+	@Override
+	public <T extends WebAPIBody> T createResponseBody()
+	{
+		// isRequestBody always returns true here, so this throw fires only if a subclass overrides
+		// it.
+		if (!this.isRequestBody())
+			throw new RuntimeException("this object is not a WebAPI RequestBody");
+
+		return (T)this.context.createResponseBody(PostUserUnbind.mapping_);
+	}
+	
+	@SuppressWarnings("unchecked")
+	@Override
+	public <T extends WebAPIBody> T createResponseBody(String mapping)
+	{
+		if (!this.isRequestBody())
+			throw new RuntimeException("this object is not a WebAPI RequestBody");
+
+		return (T)this.context.createResponseBody(PostUserUnbind.mapping_,mapping);
+	}
+	
+	public String getAccessToken() {
+		return accessToken;
+	}
+
+	public void setAccessToken(String accessToken) {
+		this.accessToken = accessToken;
+	}
+
+	@Override
+	public String toString() {
+		return String.format("{accessToken:%s}",this.accessToken);
+	}
+
+	@Override
+	public String appId()
+	{
+		return appId_;
+	}
+
+	@Override
+	public String appName()
+	{
+		return appName_;
+	}
+
+	@Override
+	public int getServerMode()
+	{
+		return 0;
+	}
+	
+	public boolean isRequestBody() {
+		return true;
+	}
+	
+	@Override
+	public String mapping() {
+		return mapping_;
+	}
+}

@@ -1,0 +1,166 @@
+package com.meldaza.webapi.bizcoup.v1;
+
+import com.meldaza.webapi.AbstractWebAPIBody;
+import com.meldaza.webapi.SecureKey;
+import com.meldaza.webapi.VisitObject;
+import com.meldaza.webapi.VisitSource;
+import com.meldaza.webapi.WebAPIBody;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.commons.codec.binary.Hex;
+import org.apache.commons.codec.digest.DigestUtils;
+
+public class PostUserYearCardStatus extends AbstractWebAPIBody
+{
+	private static final long serialVersionUID = 1L;
+	public static final String appId_ = "40";
+	public static final String appName_ = "bizcoup";
+	public static final String mapping_ = "/api/coupon/purchase/queryUserYearCardStatus";
+
+	private String accessToken;
+
+
+	public PostUserYearCardStatus()
+	{
+	}
+
+	public PostUserYearCardStatus(VisitSource source,Map<String,SecureKey> keys)
+	{
+		//check sign
+			
+				if(!isEmpty(source.getValue("sign"))) {
+				StringBuffer buf = new StringBuffer(""); //sign text
+				//sign format is: accessToken=${accessToken}
+				buf.append("accessToken").append("=");
+				if (!"".equals(source.getValue("accessToken")))
+					buf.append(source.getValue("accessToken"));
+				this.isValid = (new String(Hex.encodeHex(DigestUtils.md5(buf.toString()))).equals(source.getValue("sign")));
+				if (!isValid)
+					return;
+				}
+				
+
+				this.accessToken = source.getValue("accessToken");
+
+
+				this.accessTokenIsValid(keys.get("authorizeKey"));
+			
+	}
+
+
+	public String encode()
+	{
+		return encode(1,1,context.getVisitPair().getVisitorObject(),context.getSecureKeys());
+	}
+
+	public String encode(VisitObject visiter)
+	{
+		return encode(1,1,visiter,context.getSecureKeys());
+	}
+
+	public String encode(SecureKey key)
+	{
+		HashMap<String,SecureKey> keys = new HashMap<String,SecureKey>();
+		keys.put(key.getName(), key);
+		return encode(1,1,context.getVisitPair().getVisitorObject(),keys);
+	}
+	
+	public String encode(VisitObject visiter,SecureKey key)
+	{
+		HashMap<String,SecureKey> keys = new HashMap<String,SecureKey>();
+		keys.put(key.getName(), key);
+		return encode(1,1,visiter,keys);
+	}
+
+	public String encode(int level,int index, VisitObject visiter,Map<String,SecureKey> keys)
+	{
+		final String accessToken$_ = accessToken;
+
+		//build sign source text
+		{
+				StringBuffer buf = new StringBuffer(""); //sign text
+				//sign format is: accessToken=${accessToken}
+				buf.append("accessToken").append("=");
+				if (!"".equals(accessToken$_))
+					buf.append(accessToken$_);
+				this.sign = new String(Hex.encodeHex(DigestUtils.md5(buf.toString())));
+		}
+				
+
+		//start encode
+
+		StringBuffer buf = new StringBuffer();
+		buf.append(visiter.onObjectBegin(level,index,"PostUserYearCardStatus",this));
+		buf.append(visiter.onFieldBegin(1,1,2,"accessToken",this))
+				.append(visiter.onFieldValue(1,1,2,accessToken$_,this))
+				.append(visiter.onFieldEnd(1,1,2,"accessToken",this));
+		buf.append(visiter.onFieldBegin(1,2,2,"sign",this))
+				.append(visiter.onFieldValue(1,2,2,sign,this))
+				.append(visiter.onFieldEnd(1,2,2,"sign",this));
+		buf.append(visiter.onObjectEnd(level,index,"PostUserYearCardStatus",this));
+		return buf.toString();
+	}
+
+	
+	@SuppressWarnings("unchecked")
+	public <T extends WebAPIBody> T createResponseBody()
+	{
+		if(!isRequestBody())
+			throw new RuntimeException("this object is not a WebAPI RequestBody");
+		return (T)context.createResponseBody("/api/coupon/purchase/queryUserYearCardStatus");
+	}
+	
+	@SuppressWarnings("unchecked")
+	public <T extends WebAPIBody> T createResponseBody(String path)
+	{
+		if(!isRequestBody())
+			throw new RuntimeException("this object is not a WebAPI RequestBody");
+		return (T)context.createResponseBody("/api/coupon/purchase/queryUserYearCardStatus",path);
+	}
+	
+
+	public String getAccessToken(){return this.accessToken;}
+	public void setAccessToken(String accessToken){this.accessToken = accessToken;}
+
+
+	
+	public String toString()
+	{
+		StringBuffer buf = new StringBuffer("{");
+		buf.append("accessToken").append(":").append(accessToken);
+
+		buf.append("}");
+		return buf.toString();
+	}
+
+	
+	public String appId()
+	{
+		return appId_;
+	}
+	
+	public String appName()
+	{
+		return appName_;
+	}
+	
+	public int getServerMode()
+	{
+		return 0;
+	}
+
+	public boolean isRequestBody()
+	{
+		return true;
+	}
+	
+	public String mapping()
+	{
+		return mapping_;
+	}
+
+	
+
+}

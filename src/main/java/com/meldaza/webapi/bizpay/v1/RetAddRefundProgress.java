@@ -1,0 +1,163 @@
+package com.meldaza.webapi.bizpay.v1;
+
+import com.meldaza.webapi.AbstractWebAPIBody;
+import com.meldaza.webapi.SecureKey;
+import com.meldaza.webapi.VisitObject;
+import com.meldaza.webapi.VisitSource;
+import com.meldaza.webapi.WebAPIBody;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Response body for addRefundProgress, carrying only retcode and retmsg. isRequestBody() returns
+ * false here, which governs createResponseBody below.
+ */
+public class RetAddRefundProgress extends AbstractWebAPIBody {
+
+  public static final String appId_="26";
+  public static final String appName_="bizpay";
+  public static final String mapping_="/api/bizpay/payment/addRefundProgress";
+  private static final long serialVersionUID = 1L;
+private String retcode;private String retmsg;
+
+  public RetAddRefundProgress() {
+  }
+
+  /**
+   * Reads retcode and retmsg as plain values. secureSetting is never read, so a null map is
+   * accepted here.
+   */
+  public RetAddRefundProgress(VisitSource visitSource, Map<String,SecureKey> secureSetting) {
+  isEmpty(visitSource.getValue("sign"));
+
+  retcode=visitSource.getValue("retcode");
+
+  retmsg=visitSource.getValue("retmsg");
+
+
+
+  }
+
+  @Override
+  public String encode() {
+    return encode(1, 1, context.getVisitPair().getVisitorObject(),
+            context.getSecureKeys());
+  }
+
+  @Override
+  public String encode(VisitObject visitObject) {
+    return encode(1, 1, visitObject, context.getSecureKeys());
+  }
+
+  @Override
+  public String encode(SecureKey secureKey) {
+    Map<String, SecureKey> secureKeys = new HashMap<String, SecureKey>();
+    secureKeys.put(secureKey.getName(), secureKey);
+    return encode(1, 1, context.getVisitPair().getVisitorObject(), secureKeys);
+  }
+
+  @Override
+  public String encode(VisitObject visitObject, SecureKey secureKey) {
+    Map<String, SecureKey> secureKeys = new HashMap<String, SecureKey>();
+    secureKeys.put(secureKey.getName(), secureKey);
+    return encode(1, 1, visitObject, secureKeys);
+  }
+
+
+  /**
+   * Fields go out as (1, 1, 2) for retcode and (1, 2, 2) for retmsg. Renumber both and change the
+   * total if a field is added. Neither value is encrypted, so the secureKeys argument has no
+   * effect on the output.
+   */
+  public String encode(int parentIndex, int sequence, VisitObject visitObject,
+      Map<String, SecureKey> secureKeys) {
+			String fld_retcode=this.retcode;
+			String fld_retmsg=this.retmsg;
+
+    StringBuffer sb = new StringBuffer();
+    sb.append(visitObject.onObjectBegin(parentIndex, sequence,
+            "RetAddRefundProgress", this));
+
+        sb.append(visitObject.onFieldBegin(1, 1, 2, "retcode", this));
+    sb.append(visitObject.onFieldValue(1, 1, 2, fld_retcode, this));
+    sb.append(visitObject.onFieldEnd(1, 1, 2, "retcode", this));
+
+        sb.append(visitObject.onFieldBegin(1, 2, 2, "retmsg", this));
+    sb.append(visitObject.onFieldValue(1, 2, 2, fld_retmsg, this));
+    sb.append(visitObject.onFieldEnd(1, 2, 2, "retmsg", this));
+
+
+    sb.append(visitObject.onObjectEnd(parentIndex, sequence,
+            "RetAddRefundProgress", this));
+    return sb.toString();
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public <T extends WebAPIBody> T createResponseBody()  {
+    // Because isRequestBody() returns false in this class, this check always throws unless a
+    // subclass overrides isRequestBody(). A response body cannot create another response.
+    if(!isRequestBody()){
+      throw new RuntimeException("this object is not a WebAPI RequestBody");
+    }
+    return (T)context.createResponseBody("/api/bizpay/payment/addRefundProgress");
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  public <T extends WebAPIBody> T createResponseBody(String syncPostfixName)  {
+    // This has the same guard as the no-argument overload, so it also always throws for this
+    // class.
+    if(!isRequestBody()){
+      throw new RuntimeException("this object is not a WebAPI RequestBody");
+    }
+    return (T)context.createResponseBody("/api/bizpay/payment/addRefundProgress", syncPostfixName);
+  }
+
+
+  public String getRetcode() {
+    return retcode;
+  }
+
+  public void setRetcode(String retcode) {
+    this.retcode=retcode;
+  }
+
+  public String getRetmsg() {
+    return retmsg;
+  }
+
+  public void setRetmsg(String retmsg) {
+    this.retmsg=retmsg;
+  }
+
+  public String toString() {
+        return String.format("{retcode:%s,retmsg:%s}",retcode,retmsg);
+  }
+
+
+  @Override
+  public String appId() {
+    return appId_;
+  }
+  @Override
+  public String appName() {
+    return appName_;
+  }
+  @Override
+  public int getServerMode() {
+    return 3;
+  }
+  @Override
+  public boolean isRequestBody() {
+    return false;
+  }
+  @Override
+  public String mapping() {
+    return mapping_;
+  }
+
+
+
+}

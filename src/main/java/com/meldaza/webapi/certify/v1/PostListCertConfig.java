@@ -1,0 +1,193 @@
+package com.meldaza.webapi.certify.v1;
+
+import com.meldaza.webapi.AbstractWebAPIBody;
+import com.meldaza.webapi.SecureKey;
+import com.meldaza.webapi.VisitObject;
+import com.meldaza.webapi.VisitSource;
+import com.meldaza.webapi.WebAPIBody;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class PostListCertConfig extends AbstractWebAPIBody
+{
+
+	public PostListCertConfig()
+	{
+	}
+
+	public PostListCertConfig(VisitSource souce, Map<String, SecureKey> keys)
+	{
+		isEmpty(souce.getValue("sign"));
+
+		this.accessToken = souce.getValue("accessToken");
+		this.appId = souce.getValue("appId");
+		this.serviceId = souce.getValue("serviceId");
+
+		this.accessTokenIsValid(keys.get("authorizeKey"));
+	}
+
+	@Override
+	public String encode()
+	{
+		return encode(1, 1, this.context.getVisitPair().getVisitorObject(),
+				this.context.getSecureKeys());
+	}
+
+	@Override
+	public String encode(VisitObject visitor)
+	{
+		return encode(1, 1, visitor, this.context.getSecureKeys());
+	}
+
+	@Override
+	public String encode(SecureKey key)
+	{
+		Map<String, SecureKey> keys = new HashMap<String, SecureKey>();
+		keys.put(key.getName(), key);
+		return encode(1, 1, this.context.getVisitPair().getVisitorObject(), keys);
+	}
+
+	@Override
+	public String encode(VisitObject visitor, SecureKey key)
+	{
+		Map<String, SecureKey> keys = new HashMap<String, SecureKey>();
+		keys.put(key.getName(), key);
+		return encode(1, 1, visitor, keys);
+	}
+
+	public String encode(int major, int minor, VisitObject visitor, Map<String, SecureKey> keys)
+	{
+		String accessToken = this.accessToken;
+		String appId = this.appId;
+		String serviceId = this.serviceId;
+
+		StringBuffer body = new StringBuffer();
+		body.append(visitor.onObjectBegin(major, minor, PostListCertConfig.class.getSimpleName(),
+				this));
+		body.append(visitor.onFieldBegin(1, 1, 3, "accessToken", this));
+		body.append(visitor.onFieldValue(1, 1, 3, accessToken, this));
+		body.append(visitor.onFieldEnd(1, 1, 3, "accessToken", this));
+		body.append(visitor.onFieldBegin(1, 2, 3, "appId", this));
+		body.append(visitor.onFieldValue(1, 2, 3, appId, this));
+		body.append(visitor.onFieldEnd(1, 2, 3, "appId", this));
+		body.append(visitor.onFieldBegin(1, 3, 3, "serviceId", this));
+		body.append(visitor.onFieldValue(1, 3, 3, serviceId, this));
+		body.append(visitor.onFieldEnd(1, 3, 3, "serviceId", this));
+		body.append(visitor.onObjectEnd(major, minor, PostListCertConfig.class.getSimpleName(),
+				this));
+		return body.toString();
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public <T extends WebAPIBody> T createResponseBody()
+	{
+		if (!isRequestBody())
+			throw new RuntimeException("this object is not a WebAPI RequestBody");
+		return (T) this.context.createResponseBody(mapping_);
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public <T extends WebAPIBody> T createResponseBody(String appointClassname)
+	{
+		if (!isRequestBody())
+			throw new RuntimeException("this object is not a WebAPI RequestBody");
+		return (T) this.context.createResponseBody(mapping_, appointClassname);
+	}
+
+	@Override
+	public String getAccessToken()
+	{
+		return this.accessToken;
+	}
+
+	@Override
+	public void setAccessToken(String accessToken)
+	{
+		this.accessToken = accessToken;
+	}
+
+	/**
+	 * @return the appId
+	 */
+	public String getAppId()
+	{
+		return this.appId;
+	}
+
+	/**
+	 * @param appId
+	 *            the appId to set
+	 */
+	public void setAppId(String appId)
+	{
+		this.appId = appId;
+	}
+
+	/**
+	 * @return the serviceId
+	 */
+	public String getServiceId()
+	{
+		return this.serviceId;
+	}
+
+	/**
+	 * @param serviceId
+	 *            the serviceId to set
+	 */
+	public void setServiceId(String serviceId)
+	{
+		this.serviceId = serviceId;
+	}
+
+	@Override
+	public String toString()
+	{
+		return String.format("{accessToken:%s,appId:%s,serviceId:%s}", this.accessToken,
+				this.appId, this.serviceId);
+	}
+
+	private String	accessToken;
+	private String	appId;
+	private String	serviceId;
+
+	@Override
+	public String appId()
+	{
+		return appId_;
+	}
+
+	@Override
+	public String appName()
+	{
+		return appName_;
+	}
+
+	@Override
+	public String mapping()
+	{
+		return mapping_;
+	}
+
+	@Override
+	public boolean isRequestBody()
+	{
+		return true;
+	}
+
+	@Override
+	public int getServerMode()
+	{
+		return 0;
+	}
+
+	public static final String	appId_		= "42";
+	public static final String	appName_	= "certify";
+	public static final String	mapping_	= "/api/certification/config/listCertConfig";
+
+	private static final long	serialVersionUID	= 1L;
+
+}

@@ -1,0 +1,238 @@
+package com.meldaza.webapi.cloudpos.v1;
+
+import com.meldaza.webapi.AbstractWebAPIBody;
+import com.meldaza.webapi.SecureKey;
+import com.meldaza.webapi.VisitObject;
+import com.meldaza.webapi.VisitSource;
+import com.meldaza.webapi.WebAPIBody;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.apache.commons.codec.binary.Hex;
+import org.apache.commons.codec.digest.DigestUtils;
+
+public class PostQRCodeRequest extends AbstractWebAPIBody
+{
+	public static final String appName_ = "cloudpos";
+	public static final String appId_ = "49";
+	public static final String mapping_ = "/api/cloudpos/business/qrcoderequest";
+	private static final long serialVersionUID = 1L;
+		
+	
+	private String accessToken;
+	private String serviceId;
+	private String appId;
+	private String QRCodeType;
+
+
+	public PostQRCodeRequest() {
+		
+	}
+
+	public PostQRCodeRequest(VisitSource visitSource, Map<String,SecureKey> securKeys)
+	{
+		String sign = visitSource.getValue("sign");
+		if(!isEmpty(sign))
+		{
+		    StringBuffer sign_sb = new StringBuffer();
+		    
+			sign_sb.append("accessToken=").append(visitSource.getValue("accessToken"));
+
+			sign_sb.append("&serviceId=").append(visitSource.getValue("serviceId"));
+
+			sign_sb.append("&appId=").append(visitSource.getValue("appId"));
+
+
+			isValid = new String(Hex.encodeHex(DigestUtils.md5(sign_sb.toString()))).equals(visitSource.getValue("sign"));
+			if(!isValid)
+			{
+				return;
+			}
+		}
+		
+		
+		accessToken = visitSource.getValue("accessToken");
+		serviceId = securKeys.get("AES") != null ? securKeys.get("AES").decrypt(visitSource.getValue("serviceId")) : visitSource.getValue("serviceId");
+		appId = securKeys.get("AES") != null ? securKeys.get("AES").decrypt(visitSource.getValue("appId")) : visitSource.getValue("appId");
+		QRCodeType = visitSource.getValue("QRCodeType");
+
+	}
+	
+	@Override
+	public String encode()
+	{
+		return encode(1, 1, context.getVisitPair().getVisitorObject(), context.getSecureKeys());
+	}
+
+	@Override
+	public String encode(VisitObject visitObject)
+	{
+		return encode(1, 1, visitObject,context.getSecureKeys());
+	}
+	
+	@Override
+	public String encode(SecureKey secureKey)
+	{
+		Map<String, SecureKey> secureKeys = new HashMap<>();
+		secureKeys.put(secureKey.getName(), secureKey);
+		return encode(1, 1, context.getVisitPair().getVisitorObject(), secureKeys);
+	}
+	
+	
+	@Override
+	public String encode(VisitObject visitObject, SecureKey secureKey)
+	{
+		Map<String, SecureKey> secureKeys = new HashMap<>();
+		secureKeys.put(secureKey.getName(), secureKey);
+		return encode(1, 1, visitObject, secureKeys);
+	}
+
+	public String encode(int depth, int index, VisitObject os, Map<String,SecureKey> secureKeys)
+	{
+		 String accessToken_ = accessToken;
+		 String serviceId_enc = secureKeys.get("AES") == null ? serviceId : secureKeys.get("AES").encrypt(serviceId);
+		 String serviceId_ = serviceId_enc;
+		 String appId_enc = secureKeys.get("AES") == null ? appId : secureKeys.get("AES").encrypt(appId);
+		 String appId_ = appId_enc;
+		 String QRCodeType_ = this.QRCodeType;
+
+		 {
+		    StringBuffer sign_sb = new StringBuffer();
+		    
+			sign_sb.append("accessToken=").append(accessToken_);
+
+			sign_sb.append("&serviceId=").append(serviceId_);
+
+			sign_sb.append("&appId=").append(appId_);
+
+
+			sign = new String(Hex.encodeHex(DigestUtils.md5(sign_sb.toString())));
+		}
+		
+		StringBuffer sb = new StringBuffer();
+		sb.append(os.onObjectBegin(depth,index,"PostQRCodeRequest",this));
+		sb.append(os.onFieldBegin(1 , 1, 5 , "accessToken",this));
+		sb.append(os.onFieldValue(1 , 1, 5 , accessToken_,this));
+		sb.append(os.onFieldEnd(1 , 1, 5 , "accessToken",this));
+		sb.append(os.onFieldBegin(1 , 2, 5 , "serviceId",this));
+		sb.append(os.onFieldValue(1 , 2, 5 , serviceId_,this));
+		sb.append(os.onFieldEnd(1 , 2, 5 , "serviceId",this));
+		sb.append(os.onFieldBegin(1 , 3, 5 , "appId",this));
+		sb.append(os.onFieldValue(1 , 3, 5 , appId_,this));
+		sb.append(os.onFieldEnd(1 , 3, 5 , "appId",this));
+		sb.append(os.onFieldBegin(1 , 4, 5 , "QRCodeType",this));
+		sb.append(os.onFieldValue(1 , 4, 5 , QRCodeType_,this));
+		sb.append(os.onFieldEnd(1 , 4, 5 , "QRCodeType",this));
+		sb.append(os.onFieldBegin(1 , 5, 5 , "sign",this));
+		sb.append(os.onFieldValue(1 , 5, 5 , sign,this));
+		sb.append(os.onFieldEnd(1 , 5, 5 , "sign",this));
+		sb.append(os.onObjectEnd(depth,index,"PostQRCodeRequest",this));		
+		return sb.toString();
+	}
+
+	@Override
+	public <T extends WebAPIBody> T createResponseBody()
+	{
+		//check current is request body
+		if(!isRequestBody())
+		{
+			throw new RuntimeException("this object is not a WebAPI RequestBody");
+		}
+		
+		return context.createResponseBody(mapping_);
+	}
+
+	@Override
+	public <T extends WebAPIBody> T createResponseBody(String version)
+	{
+		//check current is request body
+		if(!isRequestBody())
+		{
+			throw new RuntimeException("this object is not a WebAPI RequestBody");
+		}
+		
+		return context.createResponseBody(mapping_,version);
+	}
+	
+		@Override
+		public String getAccessToken()
+		{
+			return accessToken;
+		}
+
+		@Override
+		public void setAccessToken(String accessToken)
+		{
+			this.accessToken= accessToken;
+		}	
+
+			public String getServiceId()
+		{
+			return serviceId;
+		}
+
+		public void setServiceId(String serviceId)
+		{
+			this.serviceId= serviceId;
+		}	
+
+			public String getAppId()
+		{
+			return appId;
+		}
+
+		public void setAppId(String appId)
+		{
+			this.appId= appId;
+		}	
+
+			public String getQRCodeType()
+		{
+			return QRCodeType;
+		}
+
+		public void setQRCodeType(String QRCodeType)
+		{
+			this.QRCodeType= QRCodeType;
+		}	
+
+		
+	
+		@Override
+		public String appId() 
+		{
+			return appId_;
+		}
+		
+		@Override
+		public String appName()
+		{
+			return appName_;
+		}	
+		  
+		@Override
+		public int getServerMode()
+		{
+			return 0;
+		}
+		
+		@Override
+		public boolean isRequestBody()
+		{
+			return true;
+		}
+		
+		@Override
+		public String mapping()
+		{
+			return mapping_;
+		}	
+
+		@Override
+		public String toString() 
+		{
+			return String.format( "{accessToken:%s,serviceId:%s,appId:%s,QRCodeType:%s}" , accessToken,serviceId,appId,QRCodeType);
+		}
+
+}

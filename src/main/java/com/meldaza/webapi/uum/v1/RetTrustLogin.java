@@ -1,0 +1,174 @@
+package com.meldaza.webapi.uum.v1;
+
+import com.meldaza.webapi.AbstractWebAPIBody;
+import com.meldaza.webapi.SecureKey;
+import com.meldaza.webapi.VisitObject;
+import com.meldaza.webapi.VisitSource;
+import com.meldaza.webapi.WebAPIBody;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Response body for trust login: retcode, retmsg, userId, phoneNO and accessToken.
+ */
+public class RetTrustLogin extends AbstractWebAPIBody {
+	public static final String appId_ = "20";
+	public static final String appName_ = "uum";
+	public static final String mapping_ = "/api/uum/security/trustlogin";
+
+    private static final long serialVersionUID = 1L;
+    private String retcode;
+    private String retmsg;
+    private String userId;
+    private String phoneNO;
+    private String accessToken;
+
+
+
+	public RetTrustLogin() {
+
+	}
+	/**
+	 * Reads the five fields by wire name, and these names must match the ones used in encode.
+	 */
+	public RetTrustLogin(VisitSource visitSource, Map<String, SecureKey> secureKeys) {
+
+		String sign = visitSource.getValue("sign");
+		isEmpty(sign);
+		this.retcode = visitSource.getValue("retcode");
+		this.retmsg = visitSource.getValue("retmsg");
+		this.userId = visitSource.getValue("userId");
+		this.phoneNO = visitSource.getValue("phoneNO");
+		this.accessToken = visitSource.getValue("accessToken");
+	}
+	@Override
+	public String encode() {
+		// A top-level body is encoded as item 1 of 1, using the context's visitor and keys.
+		return encode(1,1,super.context.getVisitPair().getVisitorObject(),super.context.getSecureKeys());
+	}
+	@Override
+	public String encode(VisitObject vObj) {
+		return encode(1,1,vObj,super.context.getSecureKeys());
+	}
+	@Override
+	public String encode(SecureKey secureKey) {
+		// Wraps the single key in a map under its own name, so the four-argument encode sees
+		// exactly one key.
+		Map<String,SecureKey> secureKeys = new HashMap<String,SecureKey>();
+		secureKeys.put(secureKey.getName(), secureKey);
+		return encode(1,1,super.context.getVisitPair().getVisitorObject(),secureKeys);
+	}
+	@Override
+	public String encode(VisitObject vObj,SecureKey secureKey) {
+		Map<String,SecureKey> secureKeys = new HashMap<String,SecureKey>();
+		secureKeys.put(secureKey.getName(), secureKey);
+		return encode(1,1,vObj,secureKeys);
+	}
+	/**
+	 * Five scalar fields at positions 1 to 5 with a count of 5, in the same order as the
+	 * constructor reads them. A new field needs the next position and a raised count in every
+	 * call.
+	 */
+	public String encode(int sort, int total, VisitObject vObj, Map<String, SecureKey> secureKeys) {
+		final String __$retcode$__ = this.retcode;
+		final String __$retmsg$__ = this.retmsg;
+		final String __$userId$__ = this.userId;
+		final String __$phoneNO$__ = this.phoneNO;
+		final String __$accessToken$__ = this.accessToken;
+		StringBuffer sb = new StringBuffer();
+		sb.append(vObj.onObjectBegin(sort, total, "RetTrustLogin",this));
+			
+		sb.append(vObj.onFieldBegin(1, 1, 5, "retcode",this));
+		sb.append(vObj.onFieldValue(1, 1, 5, __$retcode$__,this));
+		sb.append(vObj.onFieldEnd(1, 1, 5, "retcode",this));
+			
+		sb.append(vObj.onFieldBegin(1, 2, 5, "retmsg",this));
+		sb.append(vObj.onFieldValue(1, 2, 5, __$retmsg$__,this));
+		sb.append(vObj.onFieldEnd(1, 2, 5, "retmsg",this));
+			
+		sb.append(vObj.onFieldBegin(1, 3, 5, "userId",this));
+		sb.append(vObj.onFieldValue(1, 3, 5, __$userId$__,this));
+		sb.append(vObj.onFieldEnd(1, 3, 5, "userId",this));
+			
+		sb.append(vObj.onFieldBegin(1, 4, 5, "phoneNO",this));
+		sb.append(vObj.onFieldValue(1, 4, 5, __$phoneNO$__,this));
+		sb.append(vObj.onFieldEnd(1, 4, 5, "phoneNO",this));
+			
+		sb.append(vObj.onFieldBegin(1, 5, 5, "accessToken",this));
+		sb.append(vObj.onFieldValue(1, 5, 5, __$accessToken$__,this));
+		sb.append(vObj.onFieldEnd(1, 5, 5, "accessToken",this));
+
+		sb.append(vObj.onObjectEnd(sort, total, "RetTrustLogin", this));
+		return sb.toString();
+	}	
+    @SuppressWarnings("unchecked")
+	public <T extends WebAPIBody> T createResponseBody() {
+    	// isRequestBody() returns false for this type, so this always throws.
+    	if(!isRequestBody())throw new RuntimeException("this object is not a WebAPI RequestBody");
+    	return (T) context.createResponseBody(mapping());
+    }
+	@SuppressWarnings("unchecked")
+	@Override
+	public <T extends WebAPIBody> T createResponseBody(String typeName) {
+    	if(!isRequestBody())throw new RuntimeException("this object is not a WebAPI RequestBody");
+    	return (T) context.createResponseBody(mapping(),typeName);
+	}
+    public String getRetcode() {
+        return retcode;
+    }
+    public void setRetcode(String retcode) {
+        this.retcode = retcode;
+    }
+    public String getRetmsg() {
+        return retmsg;
+    }
+    public void setRetmsg(String retmsg) {
+        this.retmsg = retmsg;
+    }
+    public String getUserId() {
+        return userId;
+    }
+    public void setUserId(String userId) {
+        this.userId = userId;
+    }
+    public String getPhoneNO() {
+        return phoneNO;
+    }
+    public void setPhoneNO(String phoneNO) {
+        this.phoneNO = phoneNO;
+    }
+    public String getAccessToken() {
+        return accessToken;
+    }
+    public void setAccessToken(String accessToken) {
+        this.accessToken = accessToken;
+    }
+    /**
+     * The result includes accessToken verbatim, so anything that logs it logs the token too.
+     */
+    public String toString(){
+        String s = "{retcode:%s,retmsg:%s,userId:%s,phoneNO:%s,accessToken:%s}";
+        return String.format(s , retcode, retmsg, userId, phoneNO, accessToken);
+    }
+    	@Override
+	public String appId() {
+		return appId_;
+	}
+	@Override
+	public String appName() {
+		return appName_;
+	}
+	public int getServerMode() {
+		return 3;
+	}
+	@Override
+	public boolean isRequestBody() {
+		return false;
+	}
+    
+	@Override
+	public String mapping() {
+		return mapping_;
+	}		
+}

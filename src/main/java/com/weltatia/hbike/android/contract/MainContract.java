@@ -1,0 +1,75 @@
+package com.weltatia.hbike.android.contract;
+
+import com.weltatia.hbike.android.base.BaseBean;
+import com.weltatia.hbike.android.base.IBasePresenter;
+import com.weltatia.hbike.android.base.IBaseView;
+import com.weltatia.hbike.android.bean.BizFestivalBean;
+import com.weltatia.hbike.android.bean.PointUserInfoBean;
+import com.weltatia.hbike.android.bean.ScreenBean;
+import com.weltatia.hbike.android.bean.jint.RetMopedMileageBean;
+
+public interface MainContract {
+
+    /**
+     * Most requests here have only a success callback. Only getBizInfo and getServiceInfo have
+     * Failed and Error variants.
+     */
+    interface IView extends IBaseView {
+        void getBizAgreeSuccess(String agreeType, String data);
+        void postAgreeStatusSucceed(BaseBean result);
+
+        void checkMobileSuccess();
+
+        void getFestivalSuccess(BizFestivalBean.DataDTO data);
+        void electricInfoSuccess(RetMopedMileageBean data);
+
+        void getScreenSuccess(ScreenBean.DataDTO data);
+        /**
+         * forceLogout answers no single request in this contract.
+         */
+        void forceLogout();
+
+        void getPointUserInfoSuccess(PointUserInfoBean.DataDTO data);
+        void getTripInfoSuccess();
+        void getBizInfoSuccess(String data);
+        void getBizInfoError();
+
+        void getBizInfoFailed(String msg);
+        void getServiceInfoSuccess();
+        void getServiceInfoFailed(String msg);
+        void getServiceInfoError();
+    }
+
+    /**
+     * getIdCardStat, getCheckOrderStatus, setDevice, getPointRoleList and checkLogin have no
+     * matching view callback here.
+     */
+    interface IPresenter extends IBasePresenter<MainContract.IView> {
+        void getBizAgree(String bizType);
+        void postAgreeStatus(String agreeType);
+        void checkMobile(String mobile);
+        void getIdCardStat(String idCard);
+
+        void getFestival();
+        void getCheckOrderStatus(String userId, String deviceId, String orderId);
+        void electricInfo(String deviceId);
+        void getScreen();
+
+        /**
+         * Same three-String shape as LoginCaptchaContract.setDevice, but with different parameter
+         * names.
+         */
+        void setDevice(String phoneModel, String sdk, String OSId);
+        void getPointRoleList();
+        void checkLogin(String mobile, String authCode);
+
+        void getPointUserInfo(String userId);
+        void getTripInfo(String userId, String type);
+        void getBizInfo(String bizId, String bizType);
+
+        /**
+         * The coordinates are primitive doubles, so a missing location cannot be passed as null.
+         */
+        void getServiceInfo(double latitude, double longitude);
+    }
+}

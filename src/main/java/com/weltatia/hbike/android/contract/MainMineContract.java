@@ -1,0 +1,20 @@
+package com.weltatia.hbike.android.contract;
+
+import com.weltatia.hbike.android.base.IBasePresenter;
+import com.weltatia.hbike.android.base.IBaseView;
+import com.weltatia.hbike.android.bean.GetIsStaffBean;
+
+public interface MainMineContract {
+
+    interface IView extends IBaseView {
+        /**
+         * Besides the data, the callback receives the int type, so the view can tell which request
+         * a result belongs to.
+         */
+        void getIsStaffSuccess(int type, GetIsStaffBean.DataDTO data);
+    }
+
+    interface IPresenter extends IBasePresenter<MainMineContract.IView> {
+        void getIsStaff(String id, int type);
+    }
+}

@@ -1,0 +1,29 @@
+package com.weltatia.hbike.android.contract;
+
+import com.weltatia.hbike.android.base.IBasePresenter;
+import com.weltatia.hbike.android.base.IBaseView;
+import com.meldaza.webapi.bikeca.v1.RetQueryProgress;
+
+public interface RefundProcessContract {
+
+    interface IView extends IBaseView {
+        /**
+         * This success callback carries a message String.
+         */
+        void cancelRefundSuccess(String msg);
+        void cancelRefundError();
+        void getRefundSuccess(RetQueryProgress retQueryProgress);
+        void getRefundError();
+
+        void cancelRefundFailed(String msg);
+        void getRefundFailed(String msg);
+    }
+
+    /**
+     * Both requests are keyed by the same refundOrderId.
+     */
+    interface IPresenter extends IBasePresenter<RefundProcessContract.IView> {
+        void cancelRefund(String refundOrderId);
+        void getRefundProgress(String refundOrderId);
+    }
+}

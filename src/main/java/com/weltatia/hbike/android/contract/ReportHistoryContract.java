@@ -1,0 +1,21 @@
+package com.weltatia.hbike.android.contract;
+
+import com.weltatia.hbike.android.base.IBasePresenter;
+import com.weltatia.hbike.android.base.IBaseView;
+import com.meldaza.webapi.bizom.v1.RetGetUserActivities;
+
+public interface ReportHistoryContract {
+
+    interface IView extends IBaseView {
+        void getHistoryListSuccess(RetGetUserActivities data);
+        void getHistoryListFailed(String errorMsg);
+        void getHistoryListError();
+    }
+
+    interface IPresenter extends IBasePresenter<ReportHistoryContract.IView> {
+        /**
+         * Page and size are Strings here, unlike the int paging in ContactUsHistoryContract.
+         */
+        void getHistoryList(String startTime, String endTime, String routeId, String page, String size);
+    }
+}

@@ -1,0 +1,25 @@
+package com.weltatia.hbike.android.http.api;
+
+import com.weltatia.hbike.android.http.HttpService;
+import com.weltatia.hbike.android.http.base.api.BaseApi;
+import com.weltatia.hbike.android.http.base.listener.BaseHttpResultListener;
+
+import io.reactivex.Observable;
+
+import retrofit2.Retrofit;
+
+/**
+ * This request takes no parameters and adds no signature or timestamp. The observable comes
+ * straight from getBanner.
+ */
+public class GetBannerApi extends BaseApi {
+
+    public GetBannerApi(BaseHttpResultListener listener) {
+        super(listener);
+    }
+
+    @Override
+    public Observable getObservable(Retrofit retrofit) {
+        return retrofit.create(HttpService.class).getBanner();
+    }
+}

@@ -1,0 +1,26 @@
+package com.weltatia.hbike.android.http.api;
+
+import com.weltatia.hbike.android.http.HttpService;
+import com.weltatia.hbike.android.http.base.api.BaseApi;
+import com.weltatia.hbike.android.http.base.listener.BaseHttpResultListener;
+
+import io.reactivex.Observable;
+
+import retrofit2.Retrofit;
+
+/**
+ * This request takes no parameters. The observable comes straight from getFestival with nothing
+ * signed or timestamped.
+ */
+public class GetFestivalApi extends BaseApi {
+
+
+    public GetFestivalApi(BaseHttpResultListener listener) {
+        super(listener);
+    }
+
+    @Override
+    public Observable getObservable(Retrofit retrofit) {
+        return retrofit.create(HttpService.class).getFestival();
+    }
+}

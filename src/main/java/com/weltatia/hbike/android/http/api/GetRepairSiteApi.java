@@ -1,0 +1,25 @@
+package com.weltatia.hbike.android.http.api;
+
+import com.weltatia.hbike.android.http.HttpService;
+import com.weltatia.hbike.android.http.base.api.BaseApi;
+import com.weltatia.hbike.android.http.base.listener.BaseHttpResultListener;
+
+import io.reactivex.Observable;
+
+import retrofit2.Retrofit;
+
+/**
+ * This request takes no parameters. The observable comes straight from getRepairSite with nothing
+ * signed.
+ */
+public class GetRepairSiteApi extends BaseApi {
+
+    public GetRepairSiteApi(BaseHttpResultListener listener) {
+        super(listener);
+    }
+
+    @Override
+    public Observable getObservable(Retrofit retrofit) {
+        return retrofit.create(HttpService.class).getRepairSite();
+    }
+}

@@ -1,0 +1,29 @@
+package com.weltatia.hbike.android.http.api;
+
+import com.weltatia.hbike.android.http.HttpService;
+import com.weltatia.hbike.android.http.base.api.BaseApi;
+import com.weltatia.hbike.android.http.base.listener.BaseHttpResultListener;
+
+import io.reactivex.Observable;
+
+import retrofit2.Retrofit;
+
+public class NoticeImportantApi extends BaseApi {
+    String account;
+
+    public NoticeImportantApi(BaseHttpResultListener listener) {
+        super(listener);
+    }
+
+    /**
+     * account is read when getObservable runs. If it is never set, noticeImportant receives null.
+     */
+    public void setAccount(String account) {
+        this.account = account;
+    }
+
+    @Override
+    public Observable getObservable(Retrofit retrofit) {
+        return retrofit.create(HttpService.class).noticeImportant(account);
+    }
+}

@@ -1,0 +1,15 @@
+package com.weltatia.hbike.android.presenter;
+
+import com.weltatia.hbike.android.base.BaseMvpPresenter;
+import com.weltatia.hbike.android.contract.TripDetailContract;
+
+import org.slf4j.Logger;
+import org.slf4j.LoggerFactory;
+
+/**
+ * Adds no methods of its own; all behaviour comes from BaseMvpPresenter.
+ */
+public class TripDetailPresenter extends BaseMvpPresenter<TripDetailContract.IView> implements TripDetailContract.IPresenter {
+    private static final Logger mLogger = LoggerFactory.getLogger(TripDetailPresenter.class);
+
+}
