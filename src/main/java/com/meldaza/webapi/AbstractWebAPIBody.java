@@ -111,6 +111,21 @@ public abstract class AbstractWebAPIBody implements WebAPIBody,Serializable{
         
     }
     
+    /**
+     * Checks getAccessToken() with the given key. Mode 3 checks nothing. A null key or a token
+     * that does not decrypt marks this body invalid and returns false.
+     */
+    protected boolean accessTokenIsValid(SecureKey secureKey) {
+        if (!checkAccessToken()) {
+            return true;
+        }
+        if (AccessToken.decryptAccessToken(secureKey, getAccessToken()) == null) {
+            this.isValid = false;
+            return false;
+        }
+        return true;
+    }
+
     /* Conversions between field values and their string form */
 	protected boolean isEmpty(Object param){
 		if (param == null){

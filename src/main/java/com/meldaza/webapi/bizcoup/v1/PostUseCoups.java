@@ -54,7 +54,7 @@ public class PostUseCoups extends AbstractWebAPIBody {
         super();
         isEmpty(source.getValue("sign"));
 
-        VisitSource[] couponList_arrays = source.getNestVisitSources("couponList");
+        List<VisitSource> couponList_arrays = source.getNestVisitSources("couponList");
         for (VisitSource nestVisitSource : couponList_arrays) {
             couponList.add(new Coupon(nestVisitSource,secureKeyMap));
         }

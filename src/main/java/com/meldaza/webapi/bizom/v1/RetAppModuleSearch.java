@@ -66,7 +66,7 @@ public class RetAppModuleSearch extends AbstractWebAPIBody {
 		datacount = src.getValue("datacount");
 		
 		// 模块信息
-		VisitSource[] nestModuleList = src.getNestVisitSources("data");
+		List<VisitSource> nestModuleList = src.getNestVisitSources("data");
 		// The field initializer has already run, so after decoding the list holds exactly the
 		// nested entries.
 		for (VisitSource vs : nestModuleList) {

@@ -51,6 +51,11 @@ public class RetRedpacWdraw extends AbstractWebAPIBody
 	}
 
 	@Override
+	public String mapping() {
+		return mapping_;
+	}
+
+	@Override
 	public int getServerMode() 
 	{
 		return 0;

@@ -50,6 +50,11 @@ public class RetServiceAndBike extends AbstractWebAPIBody
 	}
 
 	@Override
+	public String mapping() {
+		return mapping_;
+	}
+
+	@Override
 	public int getServerMode() 
 	{
 		return 0;

@@ -52,6 +52,11 @@ public class RetUnivStuCertifyInfo extends AbstractWebAPIBody
 	}
 
 	@Override
+	public String mapping() {
+		return mapping_;
+	}
+
+	@Override
 	public int getServerMode() 
 	{
 		return 0;

@@ -53,6 +53,11 @@ public class RetUserBuyYearCard extends AbstractWebAPIBody
 	}
 
 	@Override
+	public String mapping() {
+		return mapping_;
+	}
+
+	@Override
 	public int getServerMode() 
 	{
 		return 0;

@@ -54,6 +54,11 @@ public class RetWinterActivity extends AbstractWebAPIBody
 	}
 
 	@Override
+	public String mapping() {
+		return mapping_;
+	}
+
+	@Override
 	public int getServerMode() 
 	{
 		return 0;

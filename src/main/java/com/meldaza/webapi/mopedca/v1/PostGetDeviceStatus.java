@@ -202,7 +202,7 @@ public class PostGetDeviceStatus extends AbstractWebAPIBody {
         this.type = type;
     }
 
-    private boolean isEmpty(Object o) {
+    protected boolean isEmpty(Object o) {
         if (o == null) {
             return true;
         }

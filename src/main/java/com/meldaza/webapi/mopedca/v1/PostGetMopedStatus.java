@@ -201,7 +201,7 @@ public class PostGetMopedStatus extends AbstractWebAPIBody{
 		this.type = type;
 	}
 
-	private boolean isEmpty(Object o) {
+	protected boolean isEmpty(Object o) {
 		if (o == null) {
 			return true;
 		}

@@ -208,7 +208,7 @@ public class PostHireinfo
     return this.userPhone;
   }
   
-  private boolean isEmpty(Object obj)
+  protected boolean isEmpty(Object obj)
   {
     if (obj == null) {
       return true;

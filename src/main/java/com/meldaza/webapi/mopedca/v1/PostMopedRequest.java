@@ -212,7 +212,7 @@ public class PostMopedRequest
     return this.terminalType;
   }
   
-  private boolean isEmpty(Object obj)
+  protected boolean isEmpty(Object obj)
   {
     if (obj == null) {
       return true;

@@ -264,7 +264,7 @@ public class PostQueryMopedDevices extends AbstractWebAPIBody {
 		this.type = type;
 	}
 
-	private static boolean isEmpty(Object object)
+	protected boolean isEmpty(Object object)
 	{
 		if(object == null)
 		{

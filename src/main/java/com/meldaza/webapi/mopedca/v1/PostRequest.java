@@ -284,7 +284,7 @@ public class PostRequest extends AbstractWebAPIBody {
 		this.bizType = bizType;
 	}
 	
-private boolean isEmpty(Object obj) {
+protected boolean isEmpty(Object obj) {
     if ( obj == null ) {
         return true;
     }

@@ -492,7 +492,7 @@ public class PostRestoreinfo extends AbstractWebAPIBody {
         this.cityName = value;
     }
 
-    private boolean isEmpty(Object value) {
+    protected boolean isEmpty(Object value) {
         if (value == null) {
             return (true);
         }

@@ -212,7 +212,7 @@ public class RetCheckRequest extends AbstractWebAPIBody {
         this.operId = value;
     }
 
-    private boolean isEmpty(Object value) {
+    protected boolean isEmpty(Object value) {
         if (value == null) {
             return (true);
         }

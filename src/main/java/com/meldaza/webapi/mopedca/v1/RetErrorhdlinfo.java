@@ -128,7 +128,7 @@ public class RetErrorhdlinfo extends AbstractWebAPIBody
 		this.bizStatus = bizStatus;
 	}
 
-	private boolean isEmpty(Object obj) {
+	protected boolean isEmpty(Object obj) {
 		boolean isempty = true;
 		if (obj == null)
 			return isempty;

@@ -272,7 +272,7 @@ public class RetGetDeviceStatus extends AbstractWebAPIBody
 		this.posinfos = posinfos;
 	}
 
-	private boolean isEmpty(Object obj) {
+	protected boolean isEmpty(Object obj) {
 		boolean isempty = true;
 		if (obj == null)
 			return isempty;

@@ -265,7 +265,7 @@ public class RetGetMopedStatus extends AbstractWebAPIBody
 	 * True for null, for blank text, and for the word "null" in any case after trimming. For
 	 * example, "  NULL " counts as empty, while "0" does not.
 	 */
-	private boolean isEmpty(Object str) 
+	protected boolean isEmpty(Object str) 
     {  
     	boolean ret = false;  
         if (str == null) ret = true;

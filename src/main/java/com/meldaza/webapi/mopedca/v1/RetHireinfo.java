@@ -151,7 +151,7 @@ public class RetHireinfo extends AbstractWebAPIBody
 	/**
 	 * True for null, for blank text, or for "null" in any case after trimming.
 	 */
-	private boolean isEmpty(Object str) 
+	protected boolean isEmpty(Object str) 
     {  
     	boolean ret = false;  
         if (str == null) ret = true;

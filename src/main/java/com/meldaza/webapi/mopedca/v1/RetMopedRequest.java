@@ -196,7 +196,7 @@ public class RetMopedRequest extends AbstractWebAPIBody
 	 * True for null, for blank text, and for "null" in any case after trimming. For example, "
 	 * Null" counts as empty.
 	 */
-	private boolean isEmpty(Object str) 
+	protected boolean isEmpty(Object str) 
     {  
     	boolean ret = false;  
         if (str == null) ret = true;

@@ -91,7 +91,7 @@ public class RetStationDetailed extends AbstractWebAPIBody {
      */
     public String encode(int depth_, int group, 
             VisitObject visitor_, Map<String, SecureKey> keys_) {
-        Object root = this;
+        WebAPIBody root = this;
         String value_retcode = this.retcode;
         String value_retmsg = this.retmsg;
         String value_mainDevCount = this.mainDevCount;

@@ -81,7 +81,7 @@ public class RetStationLifecycle extends AbstractWebAPIBody {
      */
     public String encode(int depth_, int group, 
             VisitObject visitor_, Map<String, SecureKey> keys_) {
-        Object root = this;
+        WebAPIBody root = this;
         String value_retcode = this.retcode;
         String value_retmsg = this.retmsg;
         // In each field call the second number is the position and the third is the field count, 2

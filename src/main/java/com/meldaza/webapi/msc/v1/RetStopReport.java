@@ -81,7 +81,7 @@ public class RetStopReport extends AbstractWebAPIBody {
      */
     public String encode(int depth_, int group, 
             VisitObject visitor_, Map<String, SecureKey> keys_) {
-        Object root = this;
+        WebAPIBody root = this;
         String value_retcode = this.retcode;
         String value_retmsg = this.retmsg;
         // The second number in each field call is the position and the third is the field count,

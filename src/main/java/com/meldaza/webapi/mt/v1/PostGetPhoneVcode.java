@@ -160,7 +160,7 @@ public class PostGetPhoneVcode extends AbstractWebAPIBody {
 		this.phone = phone;
 	}
 	
-	private boolean isEmpty(Object s){
+	protected boolean isEmpty(Object s){
 		
 		if(s == null){
 			return true;

@@ -178,7 +178,7 @@ public class PostVCodeLogin extends AbstractWebAPIBody {
 		this.userToken = userToken;
 	}
 
-	private boolean isEmpty(Object s){
+	protected boolean isEmpty(Object s){
 		
 		if(s == null){
 			return true;

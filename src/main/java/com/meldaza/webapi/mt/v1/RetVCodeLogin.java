@@ -212,7 +212,7 @@ public class RetVCodeLogin extends AbstractWebAPIBody {
         return toReturn.toString();
     }
 
-    private boolean isEmpty(Object obj) {
+    protected boolean isEmpty(Object obj) {
         return (obj == null) || (obj.toString() == null) || (obj.toString().trim().length() == 0) || ("null".equalsIgnoreCase(obj.toString().trim()));
     }
 

@@ -197,7 +197,7 @@ public class postBindNewPhone extends AbstractWebAPIBody {
         return toReturn.toString();
     }
 
-    private boolean isEmpty(Object obj) {
+    protected boolean isEmpty(Object obj) {
         return (obj == null) || (obj.toString() == null) || (obj.toString().trim().length() == 0) || ("null".equalsIgnoreCase(obj.toString().trim()));
     }
 

@@ -196,7 +196,7 @@ public class postCityBaseInfo extends AbstractWebAPIBody {
         return toReturn.toString();
     }
 
-    private boolean isEmpty(Object obj) {
+    protected boolean isEmpty(Object obj) {
         return (obj == null) || (obj.toString() == null) || (obj.toString().trim().length() == 0) || ("null".equalsIgnoreCase(obj.toString().trim()));
     }
 

@@ -142,7 +142,7 @@ public class postGetMemberInfo extends AbstractWebAPIBody {
 		clientid = value;
 	}
 	
-    private boolean isEmpty(Object obj) {
+    protected boolean isEmpty(Object obj) {
         if (obj == null)
             return true;
         String v = obj.toString();

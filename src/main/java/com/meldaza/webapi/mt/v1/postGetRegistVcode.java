@@ -175,7 +175,7 @@ public class postGetRegistVcode extends AbstractWebAPIBody {
 		phone = value;
 	}
 	
-    private boolean isEmpty(Object obj) {
+    protected boolean isEmpty(Object obj) {
         if (obj == null)
             return true;
         String v = obj.toString();

@@ -176,7 +176,7 @@ public class postGetResetPwdVcode extends AbstractWebAPIBody {
 		phone = value;
 	}
 	
-    private boolean isEmpty(Object obj) {
+    protected boolean isEmpty(Object obj) {
         if (obj == null)
             return true;
         String v = obj.toString();

@@ -127,7 +127,7 @@ public class postListAnnc extends AbstractWebAPIBody{
 		appid = value;
 	}
 	
-    private boolean isEmpty(Object obj) {
+    protected boolean isEmpty(Object obj) {
         if (obj == null)
             return true;
         String v = obj.toString();

@@ -191,7 +191,7 @@ public class postListMail extends AbstractWebAPIBody{
 		appid = value;
 	}
 	
-    private boolean isEmpty(Object obj) {
+    protected boolean isEmpty(Object obj) {
         if (obj == null)
             return true;
         String v = obj.toString();

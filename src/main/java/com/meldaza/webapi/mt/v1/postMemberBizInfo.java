@@ -106,7 +106,7 @@ public class postMemberBizInfo extends AbstractWebAPIBody {
         return this.context.createResponseBody(mapping(), version);
     }
 
-    private boolean isEmpty(final Object obj) {
+    protected boolean isEmpty(final Object obj) {
         if (obj == null) {
             return true;
         }

@@ -130,7 +130,7 @@ public class postResetPwd extends AbstractWebAPIBody {
         return this.context.createResponseBody(mapping(), version);
     }
 
-    private boolean isEmpty(final Object obj) {
+    protected boolean isEmpty(final Object obj) {
         if (obj == null) {
             return true;
         }

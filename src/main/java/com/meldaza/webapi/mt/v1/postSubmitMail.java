@@ -110,7 +110,7 @@ public class postSubmitMail extends AbstractWebAPIBody {
         return this.context.createResponseBody(mapping(), version);
     }
 
-    private boolean isEmpty(final Object obj) {
+    protected boolean isEmpty(final Object obj) {
         if (obj == null) {
             return true;
         }

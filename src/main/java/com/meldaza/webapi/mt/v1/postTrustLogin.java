@@ -165,7 +165,7 @@ public class postTrustLogin extends AbstractWebAPIBody {
         this.loginname = loginname;
     }
 
-    private boolean isEmpty(Object value) {
+    protected boolean isEmpty(Object value) {
         if (value == null) {
             return true;
         }

@@ -151,7 +151,7 @@ public class postUpdatePwd extends AbstractWebAPIBody {
         this.newpassword = newpassword;
     }
 
-    private boolean isEmpty(Object value) {
+    protected boolean isEmpty(Object value) {
         if (value == null) {
             return true;
         }

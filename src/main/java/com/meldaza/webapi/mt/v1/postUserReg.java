@@ -163,7 +163,7 @@ public class postUserReg extends AbstractWebAPIBody {
         this.checkcode = checkcode;
     }
 
-    private boolean isEmpty(Object value) {
+    protected boolean isEmpty(Object value) {
         if (value == null) {
             return true;
         }

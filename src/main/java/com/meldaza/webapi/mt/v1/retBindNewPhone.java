@@ -124,7 +124,7 @@ public class retBindNewPhone extends AbstractWebAPIBody {
         this.retmsg = retmsg;
     }
 
-    private boolean isEmpty(Object value) {
+    protected boolean isEmpty(Object value) {
         if (value == null) {
             return true;
         }

@@ -375,7 +375,7 @@ public class retCityBaseInfo extends AbstractWebAPIBody {
      * A value counts as empty when it is null, blank after trimming, or the literal "null" in any
      * case. For example, "  NULL " yields true.
      */
-    private boolean isEmpty(Object obj) {
+    protected boolean isEmpty(Object obj) {
         if (obj == null) {
             return true;
         }
@@ -563,7 +563,7 @@ public class ServiceInfoList extends AbstractWebAPIBody {
             this.remark = remark;
         }
 
-        private boolean isEmpty(Object obj) {
+        protected boolean isEmpty(Object obj) {
             if (obj == null) {
                 return true;
             }

@@ -167,7 +167,7 @@ public class retCityListInfo extends com.meldaza.webapi.AbstractWebAPIBody
 	 * Returns true for null, for blank text, and for "null" in any case with surrounding spaces.
 	 * For example, " NULL " counts as empty.
 	 */
-	private boolean isEmpty(Object obj_)
+	protected boolean isEmpty(Object obj_)
 	{
 		if(obj_ == null) return true;
 		String null_ = obj_.toString();
@@ -349,7 +349,7 @@ public class retCityListInfo extends com.meldaza.webapi.AbstractWebAPIBody
 		private String carrierid;
 		private String serviceinfo;
 
-		private boolean isEmpty(Object obj_)
+		protected boolean isEmpty(Object obj_)
 		{
 			if(obj_ == null) return true;
 			String null_ = obj_.toString();

@@ -134,7 +134,7 @@ public class retCityToken extends com.meldaza.webapi.AbstractWebAPIBody
 	private String cityid;
 	private String accesstoken;
 
-	private boolean isEmpty(Object obj_)
+	protected boolean isEmpty(Object obj_)
 	{
 		if(obj_ == null) return true;
 		String null_ = obj_.toString();

@@ -132,7 +132,7 @@ public class retClientKey extends com.meldaza.webapi.AbstractWebAPIBody
 	private String clientid;
 	private String key;
 
-	private boolean isEmpty(Object obj_)
+	protected boolean isEmpty(Object obj_)
 	{
 		if(obj_ == null) return true;
 		String null_ = obj_.toString();

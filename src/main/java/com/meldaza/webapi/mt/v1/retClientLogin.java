@@ -116,7 +116,7 @@ public class retClientLogin extends AbstractWebAPIBody {
 		this.phoneno = phoneno;
 	}
 
-	private boolean isEmpty(Object object) {
+	protected boolean isEmpty(Object object) {
 		if (object == null) {return true;}
 		String value = object.toString();
 		if (value == null || value.trim().length() == 0 || "null".equalsIgnoreCase(value.trim())) {return true;}

@@ -94,7 +94,7 @@ public class retClientLogout extends AbstractWebAPIBody {
 		this.retmsg = retmsg;
 	}
 
-	private boolean isEmpty(Object object) {
+	protected boolean isEmpty(Object object) {
 		if (object == null) {return true;}
 		String value = object.toString();
 		if (value == null || value.trim().length() == 0 || "null".equalsIgnoreCase(value.trim())) {return true;}

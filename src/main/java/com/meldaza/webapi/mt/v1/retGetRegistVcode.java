@@ -105,7 +105,7 @@ public class retGetRegistVcode extends AbstractWebAPIBody {
 		this.checkcode = checkcode;
 	}
 
-	private boolean isEmpty(Object object) {
+	protected boolean isEmpty(Object object) {
 		if (object == null) {return true;}
 		String value = object.toString();
 		if (value == null || value.trim().length() == 0 || "null".equalsIgnoreCase(value.trim())) {return true;}

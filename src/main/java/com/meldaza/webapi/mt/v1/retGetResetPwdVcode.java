@@ -170,7 +170,7 @@ public class retGetResetPwdVcode extends AbstractWebAPIBody {
 	 * Treats null, whitespace-only text and the word "null" in any letter case as empty, e.g. "
 	 * NULL " gives true.
 	 */
-	private boolean isEmpty(Object o) {
+	protected boolean isEmpty(Object o) {
 		if (o == null)
 			return true;
 		String s = o.toString();

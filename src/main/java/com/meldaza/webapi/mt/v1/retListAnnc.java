@@ -202,7 +202,7 @@ public class retListAnnc extends AbstractWebAPIBody {
 		this.type = type;
 	}
 
-	private boolean isEmpty(Object o) {
+	protected boolean isEmpty(Object o) {
 		if (o == null)
 			return true;
 		String s = o.toString();
@@ -351,7 +351,7 @@ public class retListAnnc extends AbstractWebAPIBody {
 	/**
 	 * Null, blank text and "null" in any letter case all count as empty.
 	 */
-	private boolean isEmpty(Object o) {
+	protected boolean isEmpty(Object o) {
 		if (o == null)
 			return true;
 		String s = o.toString();

@@ -204,7 +204,7 @@ public class retListMail extends AbstractWebAPIBody {
 		this.createTime = createTime;
 	}
 
-	private boolean isEmpty(Object o) {
+	protected boolean isEmpty(Object o) {
 		if (o == null)
 			return true;
 		String s = o.toString();
@@ -352,7 +352,7 @@ public class retListMail extends AbstractWebAPIBody {
 	/**
 	 * Null, whitespace-only text and "null" in any letter case count as empty.
 	 */
-	private boolean isEmpty(Object o) {
+	protected boolean isEmpty(Object o) {
 		if (o == null)
 			return true;
 		String s = o.toString();

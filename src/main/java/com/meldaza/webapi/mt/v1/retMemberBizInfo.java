@@ -187,7 +187,7 @@ public class retMemberBizInfo extends AbstractWebAPIBody {
 	/**
 	 * Null, blank, or the text "null" in any letter case counts as empty, so " NULL " gives true.
 	 */
-	private boolean isEmpty(Object ps){
+	protected boolean isEmpty(Object ps){
 		if(ps==null) return true;
 		String temp = ps.toString();
 		if((temp == null)||((temp.trim().length()==0))||("null".equalsIgnoreCase(temp.trim()))) return true;
@@ -352,7 +352,7 @@ public class retMemberBizInfo extends AbstractWebAPIBody {
 	        this.carrierid = value;
 	    }
 
-		private boolean isEmpty(Object ps){
+		protected boolean isEmpty(Object ps){
 			if(ps==null) return true;
 			String temp = ps.toString();
 			if((temp == null)||((temp.trim().length()==0))||("null".equalsIgnoreCase(temp.trim()))) return true;

@@ -152,7 +152,7 @@ public class retResetPwd extends AbstractWebAPIBody {
 	/**
 	 * Null, blank, or the text "null" in any letter case counts as empty.
 	 */
-	private boolean isEmpty(Object ps){
+	protected boolean isEmpty(Object ps){
 		if(ps==null) return true;
 		String temp = ps.toString();
 		if((temp == null)||((temp.trim().length()==0))||("null".equalsIgnoreCase(temp.trim()))) return true;

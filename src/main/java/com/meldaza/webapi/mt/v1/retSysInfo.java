@@ -251,7 +251,7 @@ public class retSysInfo
    * Null, whitespace-only text and the word "null" in any case all count as empty. For example, "
    * NULL " is empty and "0" is not.
    */
-  private boolean isEmpty(Object o) {
+  protected boolean isEmpty(Object o) {
     if (o == null) {
       return true;
     }

@@ -171,7 +171,7 @@ public class retTrustLogin
   /**
    * Null, blank text and "null" in any case count as empty.
    */
-  private boolean isEmpty(Object o) {
+  protected boolean isEmpty(Object o) {
     if (o == null) {
       return true;
     }

@@ -145,7 +145,7 @@ public class retUpdatePwd
   /**
    * Null, blank text and "null" in any case count as empty.
    */
-  private boolean isEmpty(Object o) {
+  protected boolean isEmpty(Object o) {
     if (o == null) {
       return true;
     }

@@ -160,7 +160,7 @@ public class retUserReg
   /**
    * Null, whitespace-only text and "null" in any case count as empty.
    */
-  private boolean isEmpty(Object o) {
+  protected boolean isEmpty(Object o) {
     if (o == null) {
       return true;
     }
