@@ -5,7 +5,7 @@ import com.ixnorio.webapi.apiservice.MtService;
 import com.ixnorio.webapi.base.AESSecureKeyObtain;
 import com.ixnorio.webapi.base.HttpFactory;
 import com.meldaza.webapi.mt.v1.MtWebAPIContext;
-import com.meldaza.webapi.mt.v1.postCityBaseInfo;
+import com.meldaza.webapi.mt.v1.postCityListInfo;
 import com.meldaza.webapi.mt.v1.postSysInfo;
 import com.meldaza.webapi.mt.v1.retCityListInfo;
 import com.meldaza.webapi.mt.v1.retSysInfo;
@@ -56,10 +56,10 @@ public class MtServiceImpl {
     public Observable<retCityListInfo> getCityList() {
         // The body and reply classes have lower-case names and the setter is setAppid, so they
         // must be used exactly as written.
-        postCityBaseInfo postCityBaseInfo = (postCityBaseInfo) mMtWebAPIContext.createRequestBody
-                ("/bikemt/business/citybaseinfo");
-        postCityBaseInfo.setAppid(NetConfig.getAppId());
-        return mMtService.getCityListInfo(postCityBaseInfo.encode());
+        postCityListInfo postCityListInfo = (postCityListInfo) mMtWebAPIContext.createRequestBody
+                ("/bikemt/business/citylistinfo");
+        postCityListInfo.setAppid(NetConfig.getAppId());
+        return mMtService.getCityListInfo(postCityListInfo.encode());
 
     }
 

@@ -76,7 +76,7 @@ public class UUmServiceImpl {
         // path, or this line throws ClassCastException.
         PostGetVcode mPostGetVcode = (PostGetVcode)mUumWebAPIContext.createRequestBody("/api/uum/security/getVcode");
         mPostGetVcode.setPhoneNO(phoneNo);
-        mPostGetVcode.setAppId("YOUR_APP_ID");
+        mPostGetVcode.setAppId(NetConfig.getAppId());
         mPostGetVcode.setChannel(channel);
         return mUUmService.getRetVerifyCode(mPostGetVcode.encode());
     }

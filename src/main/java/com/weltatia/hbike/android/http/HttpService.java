@@ -364,4 +364,15 @@ public interface HttpService {
     @GET(HttpConstants.GET_IS_STAFF)
     Observable<GetIsStaffBean> getIsStaff(@Query("phone") String phone,
                                           @Query("shouldGenKey") Integer shouldGenKey);
+
+    //上报指令记录
+    @FormUrlEncoded
+    @POST(HttpConstants.RECORD_DD)
+    Observable<BaseBean> recordDD(@Field("device") String device,
+                                  @Field("userId") String userId,
+                                  @Field("phone") String phone,
+                                  @Field("command") String command,
+                                  @Field("parameter") String parameter,
+                                  @Field("result") String result,
+                                  @Field("ret") String ret);
 }

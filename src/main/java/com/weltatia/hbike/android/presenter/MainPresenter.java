@@ -69,7 +69,7 @@ public class MainPresenter extends BaseMvpPresenter<MainContract.IView> implemen
         // subscribeOn moves the upstream request to the io scheduler wherever it sits in the
         // chain; observeOn makes every callback below run on the Android main thread, so the view
         // can be touched there.
-        LocationServiceImpl.getInstance().getServiceInfo(longitude, latitude)
+        LocationServiceImpl.getInstance().getServiceInfo(latitude, longitude)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetGetServiceInfo>() {

@@ -83,10 +83,20 @@ public class MainActivity extends BaseMvpActivity<MainContract.IPresenter> imple
             Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS
     };
 
-    private final int RC_PERMISSIONS_CAMERA_NEED = 10001;
+    private final int RC_PERMISSIONS_CAMERA_NEED = 10002;
     String[] PERMISSIONS_CAMERA = {
             Manifest.permission.CAMERA
     };
+
+    /**
+     * XUpdate check URL. A relative one is resolved by App's update service against
+     * BaseApi.getDefaultBaseUrl().
+     */
+    private static String sUpdateUrl = "api/hbike/biz-version/android";
+
+    public static void setUpdateUrl(String updateUrl) {
+        sUpdateUrl = updateUrl;
+    }
 
     public static MainActivity getInstance() {
         return mInstance;
@@ -128,7 +138,7 @@ public class MainActivity extends BaseMvpActivity<MainContract.IPresenter> imple
         updateMainUI(INDEX_HOME);
 
         XUpdate.newBuild(this)
-                .updateUrl("api/hbike/biz-version/android")
+                .updateUrl(sUpdateUrl)
                 .updateChecker(new CustomUpdateChecker())
                 .updateParser(new CustomUpdateParser())
                 .updatePrompter(new CustomUpdatePrompter())

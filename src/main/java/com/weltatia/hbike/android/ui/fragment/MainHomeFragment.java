@@ -154,6 +154,8 @@ public class MainHomeFragment extends BaseMvpFragment<MainHomeContract.IPresente
     LinearLayout mLayoutDeposit;
     @BindView(R.id.layout_deposit_nopay)
     LinearLayout mLayoutDepositNoPay;
+    @BindView(R.id.layout_scan_info)
+    ConstraintLayout mLayoutScanInfo;
     @BindView(R.id.layout_refund_process)
     LinearLayout mLayoutRefundProcess;
     @BindView(R.id.layout_trip_pay)

@@ -67,7 +67,7 @@ public class GetCertifyUserApi extends BaseApi {
     public GetCertifyUserApi(BaseHttpResultListener listener) {
         super(listener);
 
-        setBaseUrl("https://load.example");
+        setBaseUrl(getJintBaseUrl());
     }
 
     @Override

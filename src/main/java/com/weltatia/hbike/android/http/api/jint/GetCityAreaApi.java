@@ -17,7 +17,7 @@ public class GetCityAreaApi extends BaseApi {
 
     public GetCityAreaApi(BaseHttpResultListener listener) {
         super(listener);
-        setBaseUrl("https://load.example");
+        setBaseUrl(getJintBaseUrl());
     }
 
     public void setServiceId(String serviceId) {

@@ -36,7 +36,7 @@ public class GetElectricFenceApi extends BaseApi {
     private String lngLat;
     public GetElectricFenceApi(BaseHttpResultListener listener) {
         super(listener);
-        setBaseUrl("https://load.example");
+        setBaseUrl(getJintBaseUrl());
     }
 
     @Override

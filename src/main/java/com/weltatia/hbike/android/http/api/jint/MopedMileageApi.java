@@ -16,7 +16,7 @@ public class MopedMileageApi extends BaseApi {
     public MopedMileageApi(BaseHttpResultListener listener) {
         super(listener);
 
-        setBaseUrl("https://load.example");
+        setBaseUrl(getJintBaseUrl());
     }
 
     public void setDeviceId(String deviceId) {
