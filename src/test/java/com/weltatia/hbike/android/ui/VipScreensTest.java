@@ -1,0 +1,87 @@
+package com.weltatia.hbike.android.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.weltatia.hbike.android.GlobalVar;
+import com.weltatia.hbike.android.R;
+import com.weltatia.hbike.android.ui.activity.CertifyActivity;
+import com.weltatia.hbike.android.ui.activity.DepositActivity;
+import com.weltatia.hbike.android.ui.activity.RefundActivity;
+import com.weltatia.hbike.android.ui.activity.RefundProcessActivity;
+import com.weltatia.hbike.backend.BackendStandIn;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** The VIP route of the Mine tab: certify, deposit, refund and its progress. */
+@RunWith(RobolectricTestRunner.class)
+public class VipScreensTest {
+
+    @Test
+    public void certifyNeedsANameThenCertifies() throws Exception {
+        BackendStandIn backend = Screens.login();
+        JSONObject user = backend.user(Screens.PHONE);
+        user.put("certStatus", "4001");
+        user.put("idCardStat", 0);
+        GlobalVar.certStatus = "4001";
+        CertifyActivity activity = Robolectric.buildActivity(CertifyActivity.class).setup().get();
+        EditText name = activity.findViewById(R.id.edit_name);
+        activity.<EditText>findViewById(R.id.edit_id_card).setText("330481199001010011");
+
+        Screens.click(activity.findViewById(R.id.button_submit));
+        assertNotNull(name.getError());
+
+        name.setText("Li Ming");
+        Screens.click(activity.findViewById(R.id.button_submit));
+        Screens.await(activity::isFinishing);
+        assertEquals("4003", GlobalVar.certStatus);
+        assertEquals("4003", user.get("certStatus"));
+        assertEquals(10, user.getIntValue("idCardStat"));
+    }
+
+    @Test
+    public void depositPaymentStaysUnpaid() throws Exception {
+        BackendStandIn backend = Screens.login();
+        backend.user(Screens.PHONE).put("bizStatus", "1001");
+        DepositActivity activity = Robolectric.buildActivity(DepositActivity.class).setup().get();
+
+        Screens.click(activity.findViewById(R.id.button_pay));
+        Screens.await(() -> activity.getString(R.string.pay_failed).equals(ShadowToast.getTextOfLatestToast()));
+        JSONObject order = (JSONObject) backend.list("orders").get(backend.list("orders").size() - 1);
+        assertEquals("deposit", order.get("kind"));
+        assertEquals(false, order.get("paid"));
+        assertFalse(activity.isFinishing());
+    }
+
+    @Test
+    public void refundWithReasonThenWithdrawIt() throws Exception {
+        BackendStandIn backend = Screens.login();
+        RefundActivity refund = Robolectric.buildActivity(RefundActivity.class).setup().get();
+        Screens.click(refund.findViewById(R.id.button_submit));
+        assertEquals(refund.getString(R.string.error_refund_reason), ShadowToast.getTextOfLatestToast());
+
+        refund.<RadioGroup>findViewById(R.id.radio_group_reason).check(R.id.radio_reason2);
+        Screens.click(refund.findViewById(R.id.button_submit));
+        Screens.await(refund::isFinishing);
+        assertEquals(refund.getString(R.string.refund_reason_2), backend.list("refunds").getJSONObject(0).get("reason"));
+
+        RefundProcessActivity process = Robolectric.buildActivity(RefundProcessActivity.class).setup().get();
+        TextView status = process.findViewById(R.id.text_refund_status);
+        Screens.await(() -> status.length() > 0);
+        Screens.click(process.findViewById(R.id.button_cancel_refund));
+        Screens.await(process::isFinishing);
+        assertEquals("1003", backend.user(Screens.PHONE).get("bizStatus"));
+        assertTrue(backend.list("refunds").isEmpty());
+    }
+}
