@@ -72,7 +72,7 @@ import javax.imageio.ImageIO;
  * seed.json beside it: the XML API the *ServiceImpl classes post (decoded and answered through the
  * project's own meldaza contexts), the JSON "jint" requests, the app's own HttpService JSON paths
  * (with the connect.sid cookie), the XUpdate version check and OSS photo uploads. Unknown paths
- * get 404. Payments stay unpaid.
+ * get 404. Payments stay unpaid (only the test hook markPaid pays).
  */
 public final class BackendStandIn {
 
@@ -211,7 +211,7 @@ public final class BackendStandIn {
     }
 
     /**
-     * A stored list: "trips", "orders", "contacts" (contact-us), "opinions", "reports" (fault
+     * A stored list: "users", "trips", "orders", "contacts" (contact-us), "opinions", "reports" (fault
      * reports), "uploads", "records" (record-dd), "refunds", "userCoupons", "userCards",
      * "couponReceives".
      */
@@ -480,6 +480,8 @@ public final class BackendStandIn {
         r.put("/api/bizpay/payment/getCharge", q -> {
             JSONObject o = order(q.user(), q.f("orderId"));
             if (o.getBooleanValue("paid")) throw new Fail("3002", "order already paid");
+            o.put("channel", q.f("channel"));   // the last charge asked for: channel and coupon
+            o.put("couponId", q.f("couponId"));
             String charge = new JSONObject(map("id", "ch_" + o.get("orderId"), "order_no", o.get("orderId"), "amount", o.get("money"),
                     "channel", q.f("channel"), "paid", false)).toJSONString();
             return map("chargeStatus", "1011", "chargeData", charge, "tradeNo", o.get("orderId"));
@@ -509,7 +511,7 @@ public final class BackendStandIn {
             return k;
         });
         r.put("/api/bizom/activity/createActivity", q -> {
-            JSONObject a = new JSONObject(map("actId", "A" + (++seq), "userId", q.user().get("userId"), "createTime", now(), "reply", ""));
+            JSONObject a = new JSONObject(map("actId", "A" + (++seq), "userId", q.user().get("userId"), "createTime", String.valueOf(System.currentTimeMillis()), "reply", ""));
             for (String k : new String[]{"type", "appId", "serId", "title", "content", "lonLat", "faultPart", "faultDetail", "media1", "media2", "media3"})
                 a.put(k, q.f(k));
             list("reports").add(a);
@@ -517,6 +519,7 @@ public final class BackendStandIn {
         });
         r.put("/api/bizom/activity/getUserActivities", q -> {
             List<Object> d = mine("reports", q.user());
+            d.removeIf(a -> !Arrays.asList(String.valueOf(q.f("type")).split(",")).contains(((JSONObject) a).getString("type")));
             return map("datacount", d.size(), "data", d);
         });
     }

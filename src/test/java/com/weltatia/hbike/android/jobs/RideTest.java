@@ -1,0 +1,197 @@
+package com.weltatia.hbike.android.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.google.zxing.client.android.Intents;
+import com.ncorti.slidetoact.SlideToActView;
+import com.weltatia.hbike.android.GlobalVar;
+import com.weltatia.hbike.android.R;
+import com.weltatia.hbike.android.ui.activity.GuideElectricActivity;
+import com.weltatia.hbike.android.ui.activity.MainActivity;
+import com.weltatia.hbike.android.ui.activity.ScanActivity;
+import com.weltatia.hbike.android.ui.fragment.MainHomeFragment;
+import com.weltatia.hbike.android.ui.widget.ElectricInfoDialog;
+import com.weltatia.hbike.android.utils.ScanUtils;
+import com.weltatia.hbike.backend.BackendStandIn;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import cn.jpush.android.api.JPushInterface;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowToast;
+
+/** Job 4: scan to rent from the Home tab, the ride and its end; then ScanUtils' code kinds. */
+@RunWith(RobolectricTestRunner.class)
+public class RideTest {
+    static final String PHONE = "13800000001";
+
+    /** Fresh stand-in state, the seeded rider logged in (as login leaves GlobalVar), camera granted. */
+    static BackendStandIn login() {
+        BackendStandIn backend = BackendStandIn.shared();
+        backend.reset();
+        GlobalVar.userId = backend.user(PHONE).getString("userId");
+        GlobalVar.phoneNO = PHONE;
+        GlobalVar.accessToken = backend.accessToken(PHONE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo());   // the rent sound plays
+        return backend;
+    }
+
+    /** MainActivity started (Home tab) and its start-up replies in. */
+    static MainActivity startMain() throws InterruptedException {
+        GlobalVar.bizStatus = GlobalVar.cityCode = "";
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        await(() -> !GlobalVar.bizStatus.isEmpty() && !GlobalVar.cityCode.isEmpty());
+        return main;
+    }
+
+    /** Runs the main looper until the condition holds (replies arrive from io threads). */
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(25);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    static View home(int id) {
+        return MainHomeFragment.getInstance().getView().findViewById(id);
+    }
+
+    static String text(int id) {
+        return ((TextView) home(id)).getText().toString();
+    }
+
+    static void tap(View v) {
+        assertTrue(v.performClick());
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps scan; the scanner (ScanActivity) answers the code to the host that started it. */
+    static void scan(MainActivity main, String code) {
+        tap(home(R.id.image_scan));
+        Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
+        assertEquals(ScanActivity.class.getName(), started.getComponent().getClassName());
+        shadowOf(main).receiveResult(started, Activity.RESULT_OK, new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, code));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The server's JPush notification of a rent event. */
+    static void jpush(String type) {
+        JPushInterface.deliverNotification(RuntimeEnvironment.getApplication(), "hbike", type, "{\"type\":\"" + type + "\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void pileCodeRentsAndHelmetOpens() throws Exception {
+        BackendStandIn backend = login();
+        MainActivity main = startMain();
+
+        scan(main, "not a bike");
+        assertEquals(main.getString(R.string.error_wrong_barcode), ShadowToast.getTextOfLatestToast());
+        assertNull(backend.currentTrip(PHONE));
+
+        scan(main, "https://code.example/q?citycode=57303&sn=B10001001&biztype=1");
+        await(() -> backend.currentTrip(PHONE) != null);
+        assertEquals("1", backend.currentTrip(PHONE).get("isPile"));
+        jpush("rentBike");
+        await(() -> home(R.id.layout_ride).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, home(R.id.button_park_ride).getVisibility());
+
+        tap(home(R.id.button_open_helmet));
+        await(() -> main.getString(R.string.open_helmet_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void n2RideParksAndContinuesAfterCooldown() throws Exception {
+        BackendStandIn backend = login();
+        MainActivity main = startMain();
+        String park = main.getString(R.string.temporary_parking), rideOn = main.getString(R.string.continue_riding);
+
+        scan(main, "http://lock-n.example/B10002");
+        await(() -> backend.currentTrip(PHONE) != null);
+        jpush("rentBike");
+        await(() -> park.equals(text(R.id.button_park_ride)) && GlobalVar.hireTime > 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(text(R.id.text_duration).matches("00:00:0\\d"));
+
+        tap(home(R.id.button_park_ride));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> "55".equals(backend.currentTrip(PHONE).get("hireStatus")));
+        jpush("tempLockBike");
+        await(() -> rideOn.equals(text(R.id.button_park_ride)));
+        tap(home(R.id.button_park_ride));
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请等待"));
+
+        startMain();   // opened again later: no cool-down left
+        await(() -> rideOn.equals(text(R.id.button_park_ride)));
+        tap(home(R.id.button_park_ride));
+        ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> "56".equals(backend.currentTrip(PHONE).get("hireStatus")));
+    }
+
+    @Test
+    public void electricCodeGuideFirstThenRentAndSlideReturnLeavesTripUnpaid() throws Exception {
+        BackendStandIn backend = login();
+        MainActivity main = startMain();
+
+        scan(main, "https://scan.example/down/E20001");
+        assertEquals(GuideElectricActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(backend.currentTrip(PHONE));
+
+        scan(main, "https://scan.example/down/E20001");
+        await(() -> ShadowDialog.getLatestDialog() instanceof ElectricInfoDialog);
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.text_rent));
+        await(() -> backend.currentTrip(PHONE) != null);
+        jpush("rentBike");
+        await(() -> home(R.id.layout_electric).getVisibility() == View.VISIBLE);
+
+        ((SlideToActView) home(R.id.slide_electric)).completeSlider();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> "1005".equals(backend.user(PHONE).get("bizStatus")));
+        jpush("restoreBike");
+        await(() -> home(R.id.layout_trip_pay).getVisibility() == View.VISIBLE);
+        assertEquals("1005", GlobalVar.bizStatus);
+    }
+
+    /** ScanUtils' code kinds: the kind code and the fields the Home tab rents with. */
+    @Test
+    public void scanCodeKinds() {
+        String[][] cases = {
+                // code, kind, field 1, field 2, field 3
+                {"https://code.example/q?citycode=57303&sn=B10001001&biztype=1", "1", "57303", "B10001", "001"},  // pile: city, device, park
+                {"0001 0002 03 0", "1", "1", "2", "3"},                                                         // pile, base 36 with check
+                {"https://code.example/q?citycode=57303&sn=B10002&biztype=7", "7", "57303", "B10002", null},     // N2
+                {"https://code.example/q?sn=B10002&sequence=77&biztype=10", "10", "77", "B10002", null},
+                {"a&b&c&d", "4", "a", "b", "c"},
+                {"12345678", "6", null, null, null},
+                {"00010002031", "0", null, null, null},                                                         // check digit wrong
+                {"https://scan.example/down/E20001", "0", null, null, null},    // electric: told by its prefix, not its kind
+                {"not a bike", "0", null, null, null},
+        };
+        for (String[] c : cases) {
+            String[] r = ScanUtils.getTypeResult(c[0]);
+            for (int i = 0; i < 4; i++) assertEquals(c[0] + " [" + i + "]", c[i + 1], r[i]);
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package com.weltatia.hbike.android.jobs;
+
+import static com.weltatia.hbike.android.jobs.NoticeTripTest.await;
+import static com.weltatia.hbike.android.jobs.NoticeTripTest.click;
+import static com.weltatia.hbike.android.jobs.NoticeTripTest.enter;
+import static com.weltatia.hbike.android.jobs.NoticeTripTest.openMain;
+import static com.weltatia.hbike.android.jobs.NoticeTripTest.row;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weltatia.hbike.android.R;
+import com.weltatia.hbike.android.ui.activity.CardsListActivity;
+import com.weltatia.hbike.android.ui.activity.CouponsListActivity;
+import com.weltatia.hbike.android.ui.activity.GreenActivity;
+import com.weltatia.hbike.android.ui.activity.MainActivity;
+import com.weltatia.hbike.android.ui.activity.WebActivity;
+import com.weltatia.hbike.android.ui.fragment.MainCenterFragment;
+import com.weltatia.hbike.backend.BackendStandIn;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+import org.robolectric.shadows.ShadowWebView;
+
+/** Issue 11 jobs 4 and 5: the coupon web page with its "Android" bridge, and the green points screen. */
+@RunWith(RobolectricTestRunner.class)
+public class WebGreenTest {
+    private BackendStandIn backend;
+    private WebActivity web;
+
+    @Before
+    public void setUp() {
+        backend = BackendStandIn.shared();
+        backend.reset();
+    }
+
+    /** The coupon poster of the Center tab opens the page with the coupon's extras. */
+    private ShadowWebView openCouponPage() throws InterruptedException {
+        MainActivity main = openMain(backend);
+        click(main.findViewById(R.id.layout_center));
+        View poster = main.findViewById(R.id.coupon_img);
+        await(() -> poster.getVisibility() == View.VISIBLE);
+        poster.performClick();
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        web = Robolectric.buildActivity(WebActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        return shadowOf((WebView) web.findViewById(R.id.web_view));
+    }
+
+    /** A bridge call as the page makes it, from a thread of its own. */
+    private static void js(Runnable call) throws InterruptedException {
+        Thread t = new Thread(call);
+        t.start();
+        t.join();
+    }
+
+    @Test
+    public void couponPageLoadsAndItsBridgeClaimsAndOpensScreens() throws Exception {
+        ShadowWebView page = openCouponPage();
+        assertTrue(page.getLastLoadedUrl().startsWith(backend.baseUrl() + "page/coupon?userId=U1001&status="));
+        WebActivity.JavaScriptInterface bridge = (WebActivity.JavaScriptInterface) page.getJavascriptInterface("Android");
+
+        js(() -> bridge.claimCoupons("{}"));
+        await(() -> backend.list("couponReceives").size() == 1);
+        assertEquals("D1", backend.list("couponReceives").getJSONObject(0).getString("discountId"));
+        assertEquals("Spring ride coupon", backend.list("couponReceives").getJSONObject(0).getString("title"));
+        assertEquals("javascript:claimCouponsResults('true','2','领取成功')", page.getLastEvaluatedJavascript());
+
+        js(bridge::myCoupons);
+        await(() -> shadowOf(web).peekNextStartedActivity() != null);
+        assertEquals(CouponsListActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+        js(bridge::buyCards);
+        await(() -> shadowOf(web).peekNextStartedActivity() != null);
+        assertEquals(CardsListActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aRejectedClaimGoesBackToThePageWithTheServerCode() throws Exception {
+        backend.object("exchangeCodes").getJSONObject("SPRING").put("used", true);
+        ShadowWebView page = openCouponPage();
+        js(() -> ((WebActivity.JavaScriptInterface) page.getJavascriptInterface("Android")).claimCoupons("{}"));
+        await(() -> page.getLastEvaluatedJavascript() != null);
+        assertEquals("javascript:claimCouponsResults('false','1','4002:code not valid','null')", page.getLastEvaluatedJavascript());
+        assertEquals(0, backend.list("couponReceives").size());
+    }
+
+    @Test
+    public void greenShowsRankThenPointsAndLevelAndShareNeedsWeChat() throws Exception {
+        Intent intent = enter(openMain(backend), R.id.layout_center, MainCenterFragment.class, R.id.layout_green);
+        GreenActivity green = Robolectric.buildActivity(GreenActivity.class, intent).setup().get();
+        RecyclerView rank = green.findViewById(R.id.recycler_view_rank);
+        await(() -> rank.getAdapter().getItemCount() == 1);
+        assertEquals(View.VISIBLE, green.findViewById(R.id.layout_rank).getVisibility());
+        assertEquals("139****0002", ((TextView) row(rank, 0).findViewById(R.id.text_rank_phone)).getText().toString());
+        assertEquals("Rode 1 h 30 min", ((TextView) green.findViewById(R.id.text_rank_duration_own)).getText().toString());
+        assertEquals(View.VISIBLE, green.findViewById(R.id.image_rank_num_none).getVisibility());
+
+        click(green.findViewById(R.id.text_person));
+        assertEquals(View.VISIBLE, green.findViewById(R.id.layout_person).getVisibility());
+        assertEquals("1200", ((TextView) green.findViewById(R.id.text_person_point)).getText().toString());
+        assertEquals("Sapling", ((TextView) green.findViewById(R.id.text_person_level)).getText().toString());
+        assertEquals("350.0", ((TextView) green.findViewById(R.id.text_person_carbon)).getText().toString());
+        assertEquals("3800 points to Forest", ((TextView) green.findViewById(R.id.text_next_level)).getText().toString());
+
+        click(green.findViewById(R.id.btn_person_share));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.image_share_wx));
+        assertEquals("WeChat is not installed", ShadowToast.getTextOfLatestToast());
+    }
+}
