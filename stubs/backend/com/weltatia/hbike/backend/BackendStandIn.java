@@ -1,6 +1,13 @@
 package com.weltatia.hbike.backend;
 
 import com.alibaba.fastjson.JSON;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.ixnorio.NetConfig;
@@ -61,6 +68,7 @@ import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.function.Function;
+import org.robolectric.RuntimeEnvironment;
 
 import javax.crypto.Mac;
 import javax.crypto.spec.SecretKeySpec;
@@ -170,8 +178,34 @@ public final class BackendStandIn {
             BaseApi.setJintBaseUrl(shared.baseUrl);
             OSSConfig.setEndpoint(shared.baseUrl + "oss");
             MainActivity.setUpdateUrl(shared.baseUrl + HttpConstants.VERSION);
+            imagesHere(shared.baseUrl);
         }
         return shared;
+    }
+
+    /** The app names fixed image hosts that no setting moves: Glide fetches their paths from the stand-in instead. */
+    private static void imagesHere(String base) {
+        Glide.get(RuntimeEnvironment.getApplication()).getRegistry().replace(GlideUrl.class, InputStream.class, new ModelLoaderFactory<GlideUrl, InputStream>() {
+            @Override
+            public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factory) {
+                HttpGlideUrlLoader http = new HttpGlideUrlLoader();
+                return new ModelLoader<GlideUrl, InputStream>() {
+                    @Override
+                    public LoadData<InputStream> buildLoadData(GlideUrl url, int width, int height, Options options) {
+                        return http.buildLoadData(new GlideUrl(url.toStringUrl().replaceFirst("^https?://[^/]+/", base)), width, height, options);
+                    }
+
+                    @Override
+                    public boolean handles(GlideUrl url) {
+                        return true;
+                    }
+                };
+            }
+
+            @Override
+            public void teardown() {
+            }
+        });
     }
 
     public String baseUrl() { return baseUrl; }

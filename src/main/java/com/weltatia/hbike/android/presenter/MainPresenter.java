@@ -84,11 +84,10 @@ public class MainPresenter extends BaseMvpPresenter<MainContract.IView> implemen
                         // call is guarded.
                         if (isViewAttached()) {
                             if (retGetServiceInfo != null) {
-                                // On retcode "0" the service and city ids are set to fixed values,
-                                // not taken from the response.
+                                // On retcode "0" the service and city ids are taken from the response.
                                 if ("0".equals(retGetServiceInfo.getRetcode())) {
-                                    GlobalVar.serviceId = "120";
-                                    GlobalVar.cityCode = "57303";
+                                    GlobalVar.serviceId = retGetServiceInfo.getServiceId();
+                                    GlobalVar.cityCode = retGetServiceInfo.getCityCode();
                                     getView().getServiceInfoSuccess();
                                 } else {
                                     // Failure text has the form "retcode:retmsg".

@@ -84,7 +84,7 @@ public class ReportHistoryActivity extends BaseMvpActivity<ReportHistoryContract
         // Every presenter callback below hides this dialog. A path that returns without calling
         // one leaves the dialog on screen.
         showAnimationDialog();
-        mPresenter.getHistoryList(GlobalVar.accessToken, "211,212,213,214,215,216,22,23,24 ", "0", "30", GlobalVar.serviceId);
+        mPresenter.getHistoryList(GlobalVar.accessToken, "211,212,213,214,215,216,22,23,24", "0", "30", GlobalVar.serviceId);
     }
 
     @Override
