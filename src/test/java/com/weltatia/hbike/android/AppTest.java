@@ -3,19 +3,13 @@ package com.weltatia.hbike.android;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class AppTest {
-
-    @After
-    public void logOut() {
-        GlobalVar.clearLoginInfo();
-    }
+public class AppTest extends AppTests {
 
     @Test
     public void savedLoginIsRestoredAtStart() {

@@ -4,15 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
-
 import com.weltatia.hbike.android.bean.PointRoleListBean;
 import com.weltatia.hbike.android.http.api.PointRoleListApi;
 import com.weltatia.hbike.android.http.base.http.HttpManager;
 import com.weltatia.hbike.android.http.base.listener.BaseHttpResultListener;
-import com.weltatia.hbike.backend.BackendStandIn;
 
 import java.io.IOException;
 import java.net.ServerSocket;
@@ -27,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import retrofit2.Retrofit;
 
 @RunWith(RobolectricTestRunner.class)
-public class HttpManagerTest {
+public class HttpManagerTest extends AppTests {
 
     /** Records what reaches the listener. */
     private static class Result extends BaseHttpResultListener<PointRoleListBean> {
@@ -45,10 +40,7 @@ public class HttpManagerTest {
         }
 
         void await() throws InterruptedException {
-            for (int i = 0; i < 400 && bean == null && error == null; i++) {
-                Thread.sleep(25);
-                shadowOf(Looper.getMainLooper()).idle();
-            }
+            AppTests.await(() -> bean != null || error != null);
         }
     }
 
@@ -71,7 +63,6 @@ public class HttpManagerTest {
 
     @Test
     public void beanComesFromTheServer() throws Exception {
-        BackendStandIn.shared();
         Result result = new Result();
         HttpManager.getInstance().doHttpDeal(new PointRoleListApi(result));
         result.await();

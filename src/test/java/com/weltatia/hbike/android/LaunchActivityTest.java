@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class LaunchActivityTest {
+public class LaunchActivityTest extends AppTests {
 
     private static Dialog agreementDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -54,7 +54,6 @@ import com.weltatia.hbike.android.ui.widget.PermissionCameraDialog;
 import com.weltatia.hbike.android.ui.widget.PermissionDialog;
 import com.weltatia.hbike.android.ui.widget.PhoneBottomDialog;
 import com.weltatia.hbike.android.ui.widget.ShareBottomDialog;
-import com.weltatia.hbike.backend.BackendStandIn;
 
 import java.util.List;
 
@@ -73,15 +72,10 @@ import org.robolectric.shadows.ShadowDialog;
  * here.
  */
 @RunWith(RobolectricTestRunner.class)
-public class ScreensInflateTest {
-    private static final String PHONE = "13800000001";
-
+public class ScreensInflateTest extends AppTests {
     @Before
     public void setUp() {
-        BackendStandIn.shared().reset();
         GlobalVar.language = "zh";
-        GlobalVar.userId = "";
-        GlobalVar.phoneNO = "";
     }
 
     @Test
@@ -98,7 +92,7 @@ public class ScreensInflateTest {
     public void mainTabsAndTheScreensTheyOpen() {
         GlobalVar.userId = "U1001";
         GlobalVar.phoneNO = PHONE;
-        GlobalVar.accessToken = BackendStandIn.shared().accessToken(PHONE);
+        GlobalVar.accessToken = backend.accessToken(PHONE);
         MainActivity main = open(MainActivity.class);
         found(dialog(PermissionDialog.class), R.id.btn_ok); // logged in without location access
         found(root(main), R.id.bike_line, R.id.home_line, R.id.mine_line, R.id.text_find);

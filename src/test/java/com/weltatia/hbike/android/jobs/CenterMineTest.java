@@ -18,13 +18,7 @@ import androidx.core.graphics.drawable.RoundedBitmapDrawable;
 import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSONObject;
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.Options;
-import com.bumptech.glide.load.model.GlideUrl;
-import com.bumptech.glide.load.model.ModelLoader;
-import com.bumptech.glide.load.model.ModelLoaderFactory;
-import com.bumptech.glide.load.model.MultiModelLoaderFactory;
-import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
+import com.weltatia.hbike.android.AppTests;
 import com.weltatia.hbike.android.GlobalVar;
 import com.weltatia.hbike.android.R;
 import com.weltatia.hbike.android.bean.PointRoleListBean;
@@ -45,11 +39,9 @@ import com.weltatia.hbike.android.ui.activity.WebActivity;
 import com.weltatia.hbike.android.ui.fragment.MainCenterFragment;
 import com.weltatia.hbike.android.ui.fragment.MainMineFragment;
 import com.weltatia.hbike.android.utils.LevelUtil;
-import com.weltatia.hbike.backend.BackendStandIn;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
-import java.io.InputStream;
 
 import javax.imageio.ImageIO;
 
@@ -64,59 +56,19 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Issue 11 jobs 2 and 3: the Center and Mine tabs of MainActivity against the back-end stand-in, and LevelUtil's level maths. */
 @RunWith(RobolectricTestRunner.class)
-public class CenterMineTest {
-    private static final String PHONE = "13800000001";
-    private BackendStandIn backend;
+public class CenterMineTest extends AppTests {
     private MainActivity main;
     private View tab;
 
     @Before
     public void setUp() {
-        backend = BackendStandIn.shared();
-        backend.reset();
-        GlobalVar.clearLoginInfo();
-        GlobalVar.nickName = GlobalVar.avatar = GlobalVar.certStatus = GlobalVar.bizMoney = "";
-        GlobalVar.pointRoleList.clear();
-        imagesFromStandIn(backend.baseUrl());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.CAMERA);
     }
 
-    /** The tab's images name fixed hosts and no setting moves them: Glide fetches them from the stand-in instead. */
-    private static void imagesFromStandIn(String base) {
-        Glide.get(RuntimeEnvironment.getApplication()).getRegistry().replace(GlideUrl.class, InputStream.class, new ModelLoaderFactory<GlideUrl, InputStream>() {
-            @Override
-            public ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory factory) {
-                HttpGlideUrlLoader http = new HttpGlideUrlLoader();
-                return new ModelLoader<GlideUrl, InputStream>() {
-                    @Override
-                    public LoadData<InputStream> buildLoadData(GlideUrl url, int width, int height, Options options) {
-                        return http.buildLoadData(new GlideUrl(url.toStringUrl().replaceFirst("^https?://[^/]+/", base)), width, height, options);
-                    }
-
-                    @Override
-                    public boolean handles(GlideUrl url) {
-                        return true;
-                    }
-                };
-            }
-
-            @Override
-            public void teardown() {
-            }
-        });
-    }
-
-    /** GlobalVar as LoginCaptchaActivity leaves it for the seeded rider. */
-    private void login() {
-        GlobalVar.userId = backend.user(PHONE).getString("userId");
-        GlobalVar.phoneNO = PHONE;
-        GlobalVar.accessToken = backend.accessToken(PHONE);
-    }
-
     /** Waits for MainActivity's start-up replies (roles, business info, user info), then taps the tab. */
     private void openTab(int tabId, Class<? extends Fragment> type) throws InterruptedException {
-        LoginTest.await(() -> GlobalVar.pointRoleList.size() == 3 && "4003".equals(GlobalVar.certStatus) && !GlobalVar.nickName.isEmpty());
+        await(() -> GlobalVar.pointRoleList.size() == 3 && "4003".equals(GlobalVar.certStatus) && !GlobalVar.nickName.isEmpty());
         main.findViewById(tabId).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment f : main.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) tab = f.requireView();
@@ -129,7 +81,7 @@ public class CenterMineTest {
     }
 
     private Intent awaitStarted() throws InterruptedException {
-        LoginTest.await(() -> shadowOf(main).peekNextStartedActivity() != null);
+        await(() -> shadowOf(main).peekNextStartedActivity() != null);
         return shadowOf(main).getNextStartedActivity();
     }
 
@@ -139,13 +91,13 @@ public class CenterMineTest {
 
     @Test
     public void centerTab() throws Exception {
-        login();
+        logIn();
         main = Robolectric.buildActivity(MainActivity.class).setup().get();
         openTab(R.id.layout_center, MainCenterFragment.class);
         ImageView coupon = tab.findViewById(R.id.coupon_img), permanent = tab.findViewById(R.id.iv_activity);
         ViewGroup banner = tab.findViewById(R.id.banner);
         TextView level = tab.findViewById(R.id.text_level);
-        LoginTest.await(() -> level.getText().length() > 0 && banner.getChildCount() == 1 && coupon.getVisibility() == View.VISIBLE
+        await(() -> level.getText().length() > 0 && banner.getChildCount() == 1 && coupon.getVisibility() == View.VISIBLE
                 && permanent.getVisibility() == View.VISIBLE && tab.findViewById(R.id.text_unread_notice).getVisibility() == View.VISIBLE);
         assertEquals("LV2Sapling", level.getText().toString());
         assertEquals("1200/5000", ((TextView) tab.findViewById(R.id.text_carbon)).getText().toString());
@@ -190,11 +142,11 @@ public class CenterMineTest {
         main = controller.get();
         assertTrue(main.findViewById(R.id.layout_mine).performClick());
         assertEquals(LoginPhoneActivity.class.getName(), screen(shadowOf(main).getNextStartedActivity()));
-        login();
+        logIn();
         controller.pause().resume();
         openTab(R.id.layout_mine, MainMineFragment.class);
         ImageView avatarView = tab.findViewById(R.id.image_avatar);
-        LoginTest.await(() -> tab.findViewById(R.id.layout_sinopec).getVisibility() == View.VISIBLE
+        await(() -> tab.findViewById(R.id.layout_sinopec).getVisibility() == View.VISIBLE
                 && avatarView.getDrawable() instanceof RoundedBitmapDrawable);
         assertEquals("138****0001", ((TextView) tab.findViewById(R.id.text_phone)).getText().toString());
         assertEquals("Rider One", ((TextView) tab.findViewById(R.id.text_nickname)).getText().toString());

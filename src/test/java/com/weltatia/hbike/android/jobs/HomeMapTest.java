@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
@@ -23,6 +22,7 @@ import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
 import com.ixnorio.webapi.apiimpl.BhtServiceImpl;
+import com.weltatia.hbike.android.AppTests;
 import com.weltatia.hbike.android.GlobalVar;
 import com.weltatia.hbike.android.R;
 import com.weltatia.hbike.android.ui.activity.LoginPhoneActivity;
@@ -30,7 +30,6 @@ import com.weltatia.hbike.android.ui.activity.MainActivity;
 import com.weltatia.hbike.android.ui.widget.NaviBottomDialog;
 import com.weltatia.hbike.android.ui.widget.NoticeImportantDialog;
 import com.weltatia.hbike.android.ui.widget.PhoneBottomDialog;
-import com.weltatia.hbike.backend.BackendStandIn;
 
 import java.lang.reflect.Field;
 import java.util.TreeSet;
@@ -47,24 +46,15 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Job 3 of issue 10: the Home map of MainActivity against the back-end stand-in. */
 @RunWith(RobolectricTestRunner.class)
-public class HomeMapTest {
-    private static final String PHONE = "13800000001";
-    private BackendStandIn backend;
+public class HomeMapTest extends AppTests {
     private MainActivity main;
     private AMap map;
 
     @Before
     public void setUp() {
-        backend = BackendStandIn.shared();
-        backend.reset();
         // Site photos load from the fixed image host the code names (not settable), so the sites have none here.
         for (Object site : backend.list("sites")) ((JSONObject) site).remove("img");
-        GlobalVar.clearLoginInfo();
         GlobalVar.language = "zh";
-        GlobalVar.serviceId = GlobalVar.bizStatus = GlobalVar.certStatus = GlobalVar.bizExtra = "";
-        GlobalVar.areaData = null;
-        GlobalVar.positionsData = null;
-        GlobalVar.needCheckMobile = true;
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_LOCATION_EXTRA_COMMANDS);
     }
@@ -104,14 +94,7 @@ public class HomeMapTest {
     }
 
     private void click(int id) {
-        assertTrue(main.findViewById(id).performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private void logIn() {
-        GlobalVar.userId = backend.user(PHONE).getString("userId");
-        GlobalVar.phoneNO = PHONE;
-        GlobalVar.accessToken = backend.accessToken(PHONE);
+        click(main.findViewById(id));
     }
 
     /** MainActivity's biz-info refresh (its message 40002), as the app sends it after a change. */
@@ -129,19 +112,6 @@ public class HomeMapTest {
         return ((BitmapDescriptor) icon.get(options.get(marker))).getBitmap().getHeight();
     }
 
-    /** Lets replies that are on their way arrive. */
-    private static void settle() throws InterruptedException {
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
 
     @Test
     public void sitesAroundTheCameraAreasPositionsRepairsAndMarquee() throws Exception {

@@ -17,55 +17,28 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.app.hubert.guide.core.Controller;
+import com.weltatia.hbike.android.AppTests;
 import com.weltatia.hbike.android.GlobalVar;
 import com.weltatia.hbike.android.R;
 import com.weltatia.hbike.android.ui.activity.LoginCaptchaActivity;
 import com.weltatia.hbike.android.ui.activity.LoginCaptchaGuideActivity;
 import com.weltatia.hbike.android.ui.activity.LoginPhoneActivity;
 import com.weltatia.hbike.android.ui.activity.MainActivity;
-import com.weltatia.hbike.android.utils.JPushUtils;
 import com.weltatia.hbike.android.utils.ValueUtil;
-import com.weltatia.hbike.backend.BackendStandIn;
 
 import cn.jpush.android.api.JPushInterface;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Issue 11 job 1: login from a logged-out Mine tab, against the back-end stand-in, and the form's checks. */
 @RunWith(RobolectricTestRunner.class)
-public class LoginTest {
-    private static final String PHONE = "13800000001";
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() {
-        backend = BackendStandIn.shared();
-        backend.reset();
-        GlobalVar.clearLoginInfo();
-        JPushUtils.deleteAlias(RuntimeEnvironment.getApplication());
-    }
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    private static void click(View view) {
-        assertTrue(view.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
+public class LoginTest extends AppTests {
 
     /** The login screen as a logged-out tap on the Mine tab opens it, with its first captcha loaded. */
     private LoginPhoneActivity openLogin() throws InterruptedException {

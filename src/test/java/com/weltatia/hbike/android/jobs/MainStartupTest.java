@@ -16,6 +16,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.fastjson.JSONObject;
 import com.aliyun.alink.linkkit.api.LinkKit;
+import com.weltatia.hbike.android.AppTests;
 import com.weltatia.hbike.android.GlobalVar;
 import com.weltatia.hbike.android.R;
 import com.weltatia.hbike.android.ui.activity.LaunchActivity;
@@ -29,15 +30,12 @@ import com.weltatia.hbike.android.ui.widget.AgreementCheckDialog;
 import com.weltatia.hbike.android.utils.FestivalUtil;
 import com.weltatia.hbike.android.utils.MqttUtil;
 import com.weltatia.hbike.android.utils.ValueUtil;
-import com.weltatia.hbike.backend.BackendStandIn;
 import com.xuexiang.xupdate._XUpdate;
 
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,29 +46,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** Issue 10 jobs 1 (the launch image) and 2: MainActivity's start-up against the back-end stand-in, and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
-public class MainStartupTest {
-    private static final String PHONE = "13800000001";
-    private BackendStandIn backend;
+public class MainStartupTest extends AppTests {
     private JSONObject rider;
 
     @Before
     public void setUp() {
-        backend = BackendStandIn.shared();
-        backend.reset();
         rider = backend.user(PHONE);
-        MqttUtil.getInstance().cancelSubscribe();
-        GlobalVar.needCheckMobile = true;
-        GlobalVar.serviceId = "";
-        GlobalVar.pointRoleList.clear();
-        GlobalVar.hireTime = 0L;
-    }
-
-    /** GlobalVar outlives the test: what a later test's screens would show is put back. */
-    @After
-    public void tearDown() {
-        GlobalVar.festivalMode = 0;
-        GlobalVar.bizStatus = GlobalVar.tripId = "";
-        GlobalVar.idCardStat = 10;
     }
 
     /** The saved login App restores, then LaunchActivity → MainActivity. */
@@ -83,14 +64,6 @@ public class MainStartupTest {
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent next = shadowOf(launch).getNextStartedActivity();
         return Robolectric.buildActivity(MainActivity.class, next).setup();
-    }
-
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private static <T extends Dialog> T shown(Class<T> type) {
@@ -205,8 +178,7 @@ public class MainStartupTest {
         ValueUtil.setLong("lastSetDevice", hourAgo);
         ActivityController<MainActivity> main = launchLoggedIn();
         await(() -> !GlobalVar.needCheckMobile && MqttUtil.getInstance().isConnected());
-        Thread.sleep(300);   // the device reply has no sign of its own when nothing is to be done
-        shadowOf(Looper.getMainLooper()).idle();
+        settle();   // the device reply has no sign of its own when nothing is to be done
         assertEquals(hourAgo, ValueUtil.getLong("lastSetDevice", 0L));
 
         long start = System.currentTimeMillis();

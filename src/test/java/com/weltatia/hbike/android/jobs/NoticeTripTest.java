@@ -1,16 +1,13 @@
 package com.weltatia.hbike.android.jobs;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -18,9 +15,8 @@ import com.amap.api.maps.MapView;
 import com.amap.api.maps.model.Marker;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.meldaza.webapi.bikeca.v1.RetPerTripRecordsNew;
-import com.weltatia.hbike.android.GlobalVar;
+import com.weltatia.hbike.android.AppTests;
 import com.weltatia.hbike.android.R;
-import com.weltatia.hbike.android.ui.activity.MainActivity;
 import com.weltatia.hbike.android.ui.activity.NoticeActivity;
 import com.weltatia.hbike.android.ui.activity.NoticeListActivity;
 import com.weltatia.hbike.android.ui.activity.TripActivity;
@@ -28,13 +24,10 @@ import com.weltatia.hbike.android.ui.activity.TripDetailActivity;
 import com.weltatia.hbike.android.ui.adapter.TripAdapter;
 import com.weltatia.hbike.android.ui.fragment.MainCenterFragment;
 import com.weltatia.hbike.android.ui.fragment.MainMineFragment;
-import com.weltatia.hbike.backend.BackendStandIn;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -43,53 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /** Issue 11 jobs 6 and 7: notices and trips from their Center/Mine entries, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
-public class NoticeTripTest {
-    static final String PHONE = "13800000001";
-    private BackendStandIn backend;
-
-    @Before
-    public void setUp() {
-        backend = BackendStandIn.shared();
-        backend.reset();
-    }
-
-    /** MainActivity for the seeded rider, once it knows its service. */
-    static MainActivity openMain(BackendStandIn backend) throws InterruptedException {
-        GlobalVar.userId = backend.user(PHONE).getString("userId");
-        GlobalVar.phoneNO = PHONE;
-        GlobalVar.accessToken = backend.accessToken(PHONE);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> "120".equals(GlobalVar.serviceId) && GlobalVar.pointRoleList.size() > 0);
-        return main;
-    }
-
-    /** Taps a bottom tab, then an entry of that tab's fragment; returns the intent the entry starts. */
-    static Intent enter(MainActivity main, int tab, Class<? extends Fragment> type, int entry) {
-        click(main.findViewById(tab));
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (type.isInstance(f)) click(f.getView().findViewById(entry));
-        return shadowOf(main).getNextStartedActivity();
-    }
-
-    static void click(View v) {
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
-    /** The row view at a position, laid out. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
+public class NoticeTripTest extends AppTests {
 
     private static String text(View v, int id) {
         return ((TextView) v.findViewById(id)).getText().toString();
@@ -97,7 +44,7 @@ public class NoticeTripTest {
 
     private NoticeListActivity openNotices() throws InterruptedException {
         backend.object("reads").put(PHONE, JSONArray.parseArray("[\"N2\"]"));
-        Intent intent = enter(openMain(backend), R.id.layout_center, MainCenterFragment.class, R.id.layout_notice);
+        Intent intent = enter(openMain(), R.id.layout_center, MainCenterFragment.class, R.id.layout_notice);
         NoticeListActivity notices = Robolectric.buildActivity(NoticeListActivity.class, intent).setup().get();
         RecyclerView list = notices.findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() == 2);
@@ -128,13 +75,13 @@ public class NoticeTripTest {
         NoticeListActivity notices = openNotices();
         click(row(notices.findViewById(R.id.recycler_view), 1));
         assertEquals("Welcome", shadowOf(notices).getNextStartedActivity().getStringExtra("title"));
-        Thread.sleep(300);
+        settle();
         assertEquals(JSONArray.parseArray("[\"N2\"]"), backend.object("reads").getJSONArray(PHONE));
     }
 
     @Test
     public void tripListShowsStatsAndAFinishedTripOpensItsDetail() throws Exception {
-        Intent intent = enter(openMain(backend), R.id.layout_mine, MainMineFragment.class, R.id.layout_trip);
+        Intent intent = enter(openMain(), R.id.layout_mine, MainMineFragment.class, R.id.layout_trip);
         TripActivity trips = Robolectric.buildActivity(TripActivity.class, intent).setup().get();
         RecyclerView list = trips.findViewById(R.id.recycler_view);
         await(() -> list.getAdapter().getItemCount() == 1 && trips.findViewById(R.id.ll_userStats).getVisibility() == View.VISIBLE);

@@ -13,8 +13,12 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import com.google.zxing.client.android.Intents;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import com.journeyapps.barcodescanner.CaptureManager;
 import com.ncorti.slidetoact.SlideToActView;
+import com.weltatia.hbike.android.AppTests;
 import com.weltatia.hbike.android.GlobalVar;
 import com.weltatia.hbike.android.R;
 import com.weltatia.hbike.android.ui.activity.GuideElectricActivity;
@@ -23,10 +27,8 @@ import com.weltatia.hbike.android.ui.activity.ScanActivity;
 import com.weltatia.hbike.android.ui.fragment.MainHomeFragment;
 import com.weltatia.hbike.android.ui.widget.ElectricInfoDialog;
 import com.weltatia.hbike.android.utils.ScanUtils;
-import com.weltatia.hbike.backend.BackendStandIn;
 
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import cn.jpush.android.api.JPushInterface;
 
@@ -42,19 +44,13 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Job 4: scan to rent from the Home tab, the ride and its end; then ScanUtils' code kinds. */
 @RunWith(RobolectricTestRunner.class)
-public class RideTest {
-    static final String PHONE = "13800000001";
+public class RideTest extends AppTests {
 
-    /** Fresh stand-in state, the seeded rider logged in (as login leaves GlobalVar), camera granted. */
-    static BackendStandIn login() {
-        BackendStandIn backend = BackendStandIn.shared();
-        backend.reset();
-        GlobalVar.userId = backend.user(PHONE).getString("userId");
-        GlobalVar.phoneNO = PHONE;
-        GlobalVar.accessToken = backend.accessToken(PHONE);
+    /** The seeded rider logged in, camera granted. */
+    static void logInToRide() {
+        logIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         ShadowMediaPlayer.setMediaInfoProvider(sound -> new ShadowMediaPlayer.MediaInfo());   // the rent sound plays
-        return backend;
     }
 
     /** MainActivity started (Home tab) and its start-up replies in. */
@@ -65,15 +61,6 @@ public class RideTest {
         return main;
     }
 
-    /** Runs the main looper until the condition holds (replies arrive from io threads). */
-    static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(25);
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-        assertTrue(condition.getAsBoolean());
-    }
-
     static View home(int id) {
         return MainHomeFragment.getInstance().getView().findViewById(id);
     }
@@ -82,17 +69,13 @@ public class RideTest {
         return ((TextView) home(id)).getText().toString();
     }
 
-    static void tap(View v) {
-        assertTrue(v.performClick());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Taps scan; the scanner (ScanActivity) answers the code to the host that started it. */
+    /** Taps scan; the scanner (ScanActivity) opens, reads the code and answers it to the host that started it. */
     static void scan(MainActivity main, String code) {
-        tap(home(R.id.image_scan));
+        click(home(R.id.image_scan));
         Intent started = shadowOf(main).getNextStartedActivityForResult().intent;
-        assertEquals(ScanActivity.class.getName(), started.getComponent().getClassName());
-        shadowOf(main).receiveResult(started, Activity.RESULT_OK, new Intent(Intents.Scan.ACTION).putExtra(Intents.Scan.RESULT, code));
+        Robolectric.buildActivity(ScanActivity.class, started).setup();
+        Intent read = CaptureManager.resultIntent(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null), null);
+        shadowOf(main).receiveResult(started, Activity.RESULT_OK, read);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -104,7 +87,7 @@ public class RideTest {
 
     @Test
     public void pileCodeRentsAndHelmetOpens() throws Exception {
-        BackendStandIn backend = login();
+        logInToRide();
         MainActivity main = startMain();
 
         scan(main, "not a bike");
@@ -118,13 +101,13 @@ public class RideTest {
         await(() -> home(R.id.layout_ride).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home(R.id.button_park_ride).getVisibility());
 
-        tap(home(R.id.button_open_helmet));
+        click(home(R.id.button_open_helmet));
         await(() -> main.getString(R.string.open_helmet_success).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void n2RideParksAndContinuesAfterCooldown() throws Exception {
-        BackendStandIn backend = login();
+        logInToRide();
         MainActivity main = startMain();
         String park = main.getString(R.string.temporary_parking), rideOn = main.getString(R.string.continue_riding);
 
@@ -135,24 +118,24 @@ public class RideTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(text(R.id.text_duration).matches("00:00:0\\d"));
 
-        tap(home(R.id.button_park_ride));
+        click(home(R.id.button_park_ride));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> "55".equals(backend.currentTrip(PHONE).get("hireStatus")));
         jpush("tempLockBike");
         await(() -> rideOn.equals(text(R.id.button_park_ride)));
-        tap(home(R.id.button_park_ride));
+        click(home(R.id.button_park_ride));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请等待"));
 
-        startMain();   // opened again later: no cool-down left
+        startMain();   // the app opened again: its new Home tab has no cool-down running
         await(() -> rideOn.equals(text(R.id.button_park_ride)));
-        tap(home(R.id.button_park_ride));
+        click(home(R.id.button_park_ride));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> "56".equals(backend.currentTrip(PHONE).get("hireStatus")));
     }
 
     @Test
     public void electricCodeGuideFirstThenRentAndSlideReturnLeavesTripUnpaid() throws Exception {
-        BackendStandIn backend = login();
+        logInToRide();
         MainActivity main = startMain();
 
         scan(main, "https://scan.example/down/E20001");
@@ -161,7 +144,8 @@ public class RideTest {
 
         scan(main, "https://scan.example/down/E20001");
         await(() -> ShadowDialog.getLatestDialog() instanceof ElectricInfoDialog);
-        tap(ShadowDialog.getLatestDialog().findViewById(R.id.text_rent));
+        assertEquals("86", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_battery)).getText().toString());
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.text_rent));
         await(() -> backend.currentTrip(PHONE) != null);
         jpush("rentBike");
         await(() -> home(R.id.layout_electric).getVisibility() == View.VISIBLE);

@@ -1,10 +1,5 @@
 package com.weltatia.hbike.android.jobs;
 
-import static com.weltatia.hbike.android.jobs.NoticeTripTest.await;
-import static com.weltatia.hbike.android.jobs.NoticeTripTest.click;
-import static com.weltatia.hbike.android.jobs.NoticeTripTest.enter;
-import static com.weltatia.hbike.android.jobs.NoticeTripTest.openMain;
-import static com.weltatia.hbike.android.jobs.NoticeTripTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.weltatia.hbike.android.AppTests;
 import com.weltatia.hbike.android.R;
 import com.weltatia.hbike.android.ui.activity.CardsListActivity;
 import com.weltatia.hbike.android.ui.activity.CouponsListActivity;
@@ -23,9 +19,7 @@ import com.weltatia.hbike.android.ui.activity.GreenActivity;
 import com.weltatia.hbike.android.ui.activity.MainActivity;
 import com.weltatia.hbike.android.ui.activity.WebActivity;
 import com.weltatia.hbike.android.ui.fragment.MainCenterFragment;
-import com.weltatia.hbike.backend.BackendStandIn;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,19 +30,12 @@ import org.robolectric.shadows.ShadowWebView;
 
 /** Issue 11 jobs 4 and 5: the coupon web page with its "Android" bridge, and the green points screen. */
 @RunWith(RobolectricTestRunner.class)
-public class WebGreenTest {
-    private BackendStandIn backend;
+public class WebGreenTest extends AppTests {
     private WebActivity web;
-
-    @Before
-    public void setUp() {
-        backend = BackendStandIn.shared();
-        backend.reset();
-    }
 
     /** The coupon poster of the Center tab opens the page with the coupon's extras. */
     private ShadowWebView openCouponPage() throws InterruptedException {
-        MainActivity main = openMain(backend);
+        MainActivity main = openMain();
         click(main.findViewById(R.id.layout_center));
         View poster = main.findViewById(R.id.coupon_img);
         await(() -> poster.getVisibility() == View.VISIBLE);
@@ -97,7 +84,7 @@ public class WebGreenTest {
 
     @Test
     public void greenShowsRankThenPointsAndLevelAndShareNeedsWeChat() throws Exception {
-        Intent intent = enter(openMain(backend), R.id.layout_center, MainCenterFragment.class, R.id.layout_green);
+        Intent intent = enter(openMain(), R.id.layout_center, MainCenterFragment.class, R.id.layout_green);
         GreenActivity green = Robolectric.buildActivity(GreenActivity.class, intent).setup().get();
         RecyclerView rank = green.findViewById(R.id.recycler_view_rank);
         await(() -> rank.getAdapter().getItemCount() == 1);

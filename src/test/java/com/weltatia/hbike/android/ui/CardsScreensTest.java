@@ -9,11 +9,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.weltatia.hbike.android.AppTests;
 import com.weltatia.hbike.android.R;
 import com.weltatia.hbike.android.ui.activity.CardsListActivity;
 import com.weltatia.hbike.android.ui.activity.CardsPayActivity;
 import com.weltatia.hbike.android.ui.activity.CouponsListActivity;
-import com.weltatia.hbike.backend.BackendStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Riding cards and coupons, as the Center banner and the Mine tab open them. */
 @RunWith(RobolectricTestRunner.class)
-public class CardsScreensTest {
+public class CardsScreensTest extends AppTests {
 
     private static int count(RecyclerView list) {
         return list.getAdapter().getItemCount();
@@ -31,21 +31,21 @@ public class CardsScreensTest {
 
     @Test
     public void boughtCardStaysUnpaid() throws Exception {
-        BackendStandIn backend = Screens.login();
+        logInAtService();
         CardsListActivity list = Robolectric.buildActivity(CardsListActivity.class).setup().get();
         RecyclerView cards = list.findViewById(R.id.recycler_view);
-        Screens.await(() -> count(cards) == backend.list("cards").size());
+        await(() -> count(cards) == backend.list("cards").size());
 
         cards.measure(0, 0);
         cards.layout(0, 0, 1000, 4000);
-        Screens.click(cards.getChildAt(0).findViewById(R.id.btn_cards_buy));
+        click(cards.getChildAt(0).findViewById(R.id.btn_cards_buy));
         Intent buy = shadowOf(list).getNextStartedActivity();
         assertEquals("1", buy.getStringExtra("cardId"));
 
         CardsPayActivity pay = Robolectric.buildActivity(CardsPayActivity.class, buy).setup().get();
         assertEquals("Month card", pay.<TextView>findViewById(R.id.text_cards_type).getText().toString());
-        Screens.click(pay.findViewById(R.id.button_pay));
-        Screens.await(() -> pay.getString(R.string.pay_failed).equals(ShadowToast.getTextOfLatestToast()));
+        click(pay.findViewById(R.id.button_pay));
+        await(() -> pay.getString(R.string.pay_failed).equals(ShadowToast.getTextOfLatestToast()));
         JSONObject order = (JSONObject) backend.list("orders").get(backend.list("orders").size() - 1);
         assertEquals("1", order.get("cardId"));
         assertEquals(false, order.get("paid"));
@@ -53,10 +53,10 @@ public class CardsScreensTest {
 
     @Test
     public void couponsAndCardsAreListed() throws Exception {
-        Screens.login();
+        logInAtService();
         CouponsListActivity activity = Robolectric.buildActivity(CouponsListActivity.class).setup().get();
         RecyclerView coupons = activity.findViewById(R.id.recycler_view);
         RecyclerView cards = activity.findViewById(R.id.recycler_view_cards);
-        Screens.await(() -> count(coupons) == 1 && count(cards) == 1);
+        await(() -> count(coupons) == 1 && count(cards) == 1);
     }
 }

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.amap.api.services.core.LatLonPoint;
+import com.weltatia.hbike.android.AppTests;
 import com.weltatia.hbike.android.GlobalVar;
 import com.weltatia.hbike.android.R;
 import com.weltatia.hbike.android.ui.activity.AboutUsActivity;
@@ -33,7 +34,6 @@ import com.weltatia.hbike.android.ui.activity.SearchMapActivity;
 import com.weltatia.hbike.android.ui.activity.ServiceActivity;
 import com.weltatia.hbike.android.ui.fragment.MainFindFragment;
 import com.weltatia.hbike.android.ui.fragment.MainHomeFragment;
-import com.weltatia.hbike.backend.BackendStandIn;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -50,15 +50,15 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Feedback, profile, map search and the Mine/Setting service pages. */
 @RunWith(RobolectricTestRunner.class)
-public class ServiceScreensTest {
+public class ServiceScreensTest extends AppTests {
 
     @Test
     public void feedbackWithPhotoReachesTheServer() throws Exception {
-        BackendStandIn backend = Screens.login();
+        logInAtService();
         ContactUsActivity activity = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
         activity.<EditText>findViewById(R.id.edit_content).setText("Seat is loose");
 
-        Screens.click(activity.findViewById(R.id.image_camera));
+        click(activity.findViewById(R.id.image_camera));
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File photo = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
@@ -66,9 +66,9 @@ public class ServiceScreensTest {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
-        Screens.click(activity.findViewById(R.id.button_submit));
+        click(activity.findViewById(R.id.button_submit));
 
-        Screens.await(activity::isFinishing);
+        await(activity::isFinishing);
         JSONObject contact = backend.list("contacts").getJSONObject(0);
         assertEquals("Seat is loose", contact.get("content"));
         assertTrue(contact.getString("img").startsWith("contact/"));
@@ -76,19 +76,19 @@ public class ServiceScreensTest {
 
     @Test
     public void nicknameIsSaved() throws Exception {
-        BackendStandIn backend = Screens.login();
+        logInAtService();
         PersonSettingActivity activity = Robolectric.buildActivity(PersonSettingActivity.class).setup().get();
-        Screens.click(activity.findViewById(R.id.layout_nickname));
+        click(activity.findViewById(R.id.layout_nickname));
         ShadowDialog.getLatestDialog().<EditText>findViewById(R.id.edit_nickname).setText("Rider Two");
-        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.button_ok));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.button_ok));
 
-        Screens.await(() -> "Rider Two".equals(GlobalVar.nickName));
-        assertEquals("Rider Two", backend.user(Screens.PHONE).get("nickName"));
+        await(() -> "Rider Two".equals(GlobalVar.nickName));
+        assertEquals("Rider Two", backend.user(PHONE).get("nickName"));
     }
 
     @Test
     public void chosenSiteGoesBackToTheMap() throws Exception {
-        Screens.login();
+        logInAtService();
         GlobalVar.latLonPoint = new LatLonPoint(30.5108, 120.6806);
         List<Message> sent = new ArrayList<>();
         new MainHomeFragment().mHandler = new Handler(Looper.getMainLooper()) {
@@ -100,12 +100,12 @@ public class ServiceScreensTest {
         Intent intent = new Intent().putExtra("lat", 30.5108).putExtra("lon", 120.6806).putExtra("siteMode", 1);
         SearchMapActivity activity = Robolectric.buildActivity(SearchMapActivity.class, intent).setup().get();
         RecyclerView sites = activity.findViewById(R.id.recycler_view_site);
-        Screens.await(() -> sites.getAdapter().getItemCount() == 2);
+        await(() -> sites.getAdapter().getItemCount() == 2);
 
         sites.measure(0, 0);
         sites.layout(0, 0, 1000, 2000);
-        Screens.click(sites.getChildAt(0));
-        Screens.await(() -> sent.size() == 1);
+        click(sites.getChildAt(0));
+        await(() -> sent.size() == 1);
         assertEquals(MainHomeFragment.MSG_SEARCH_MAP_RESULT, sent.get(0).what);
         assertEquals(30.5108, ((LatLonPoint) sent.get(0).obj).getLatitude(), 1e-6);
         assertTrue(activity.isFinishing());
@@ -113,21 +113,21 @@ public class ServiceScreensTest {
 
     @Test
     public void manualUpdateCheckSaysUpToDate() throws Exception {
-        Screens.login();
+        logInAtService();
         AboutUsActivity activity = Robolectric.buildActivity(AboutUsActivity.class).setup().get();
-        Screens.click(activity.findViewById(R.id.layout_check_version));
-        Screens.await(() -> activity.getString(R.string.about_us_check_version_already_new).equals(ShadowToast.getTextOfLatestToast()));
+        click(activity.findViewById(R.id.layout_check_version));
+        await(() -> activity.getString(R.string.about_us_check_version_already_new).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test
     public void agreementsAndHotlineOpen() {
         AgreementListActivity agreements = Robolectric.buildActivity(AgreementListActivity.class).setup().get();
-        Screens.click(agreements.findViewById(R.id.layout_privacy));
+        click(agreements.findViewById(R.id.layout_privacy));
         assertTrue(shadowOf(agreements).getNextStartedActivity().getStringExtra("url").contains("/agree2023"));
 
         ServiceActivity service = Robolectric.buildActivity(ServiceActivity.class).setup().get();
-        Screens.click(service.findViewById(R.id.layout_phone));
-        Screens.click(ShadowDialog.getLatestDialog().findViewById(R.id.layout_call));
+        click(service.findViewById(R.id.layout_phone));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.layout_call));
         Intent dial = shadowOf(service).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:0123456789", dial.getDataString());
@@ -143,12 +143,12 @@ public class ServiceScreensTest {
 
     @Test
     public void cancelledAccountIsLoggedOut() throws Exception {
-        Screens.login();
+        logInAtService();
         CancelAccountActivity activity = Robolectric.buildActivity(CancelAccountActivity.class).setup().get();
-        Screens.click(activity.findViewById(R.id.button_cancel_account));
-        Screens.click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        click(activity.findViewById(R.id.button_cancel_account));
+        click(ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE));
 
-        Screens.await(activity::isFinishing);
+        await(activity::isFinishing);
         assertEquals("", GlobalVar.userId);
         assertEquals("", GlobalVar.accessToken);
     }

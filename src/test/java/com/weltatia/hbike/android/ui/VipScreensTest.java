@@ -10,13 +10,13 @@ import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
+import com.weltatia.hbike.android.AppTests;
 import com.weltatia.hbike.android.GlobalVar;
 import com.weltatia.hbike.android.R;
 import com.weltatia.hbike.android.ui.activity.CertifyActivity;
 import com.weltatia.hbike.android.ui.activity.DepositActivity;
 import com.weltatia.hbike.android.ui.activity.RefundActivity;
 import com.weltatia.hbike.android.ui.activity.RefundProcessActivity;
-import com.weltatia.hbike.backend.BackendStandIn;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,12 +26,12 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The VIP route of the Mine tab: certify, deposit, refund and its progress. */
 @RunWith(RobolectricTestRunner.class)
-public class VipScreensTest {
+public class VipScreensTest extends AppTests {
 
     @Test
     public void certifyNeedsANameThenCertifies() throws Exception {
-        BackendStandIn backend = Screens.login();
-        JSONObject user = backend.user(Screens.PHONE);
+        logInAtService();
+        JSONObject user = backend.user(PHONE);
         user.put("certStatus", "4001");
         user.put("idCardStat", 0);
         GlobalVar.certStatus = "4001";
@@ -39,12 +39,12 @@ public class VipScreensTest {
         EditText name = activity.findViewById(R.id.edit_name);
         activity.<EditText>findViewById(R.id.edit_id_card).setText("330481199001010011");
 
-        Screens.click(activity.findViewById(R.id.button_submit));
+        click(activity.findViewById(R.id.button_submit));
         assertNotNull(name.getError());
 
         name.setText("Li Ming");
-        Screens.click(activity.findViewById(R.id.button_submit));
-        Screens.await(activity::isFinishing);
+        click(activity.findViewById(R.id.button_submit));
+        await(activity::isFinishing);
         assertEquals("4003", GlobalVar.certStatus);
         assertEquals("4003", user.get("certStatus"));
         assertEquals(10, user.getIntValue("idCardStat"));
@@ -52,12 +52,12 @@ public class VipScreensTest {
 
     @Test
     public void depositPaymentStaysUnpaid() throws Exception {
-        BackendStandIn backend = Screens.login();
-        backend.user(Screens.PHONE).put("bizStatus", "1001");
+        logInAtService();
+        backend.user(PHONE).put("bizStatus", "1001");
         DepositActivity activity = Robolectric.buildActivity(DepositActivity.class).setup().get();
 
-        Screens.click(activity.findViewById(R.id.button_pay));
-        Screens.await(() -> activity.getString(R.string.pay_failed).equals(ShadowToast.getTextOfLatestToast()));
+        click(activity.findViewById(R.id.button_pay));
+        await(() -> activity.getString(R.string.pay_failed).equals(ShadowToast.getTextOfLatestToast()));
         JSONObject order = (JSONObject) backend.list("orders").get(backend.list("orders").size() - 1);
         assertEquals("deposit", order.get("kind"));
         assertEquals(false, order.get("paid"));
@@ -66,22 +66,22 @@ public class VipScreensTest {
 
     @Test
     public void refundWithReasonThenWithdrawIt() throws Exception {
-        BackendStandIn backend = Screens.login();
+        logInAtService();
         RefundActivity refund = Robolectric.buildActivity(RefundActivity.class).setup().get();
-        Screens.click(refund.findViewById(R.id.button_submit));
+        click(refund.findViewById(R.id.button_submit));
         assertEquals(refund.getString(R.string.error_refund_reason), ShadowToast.getTextOfLatestToast());
 
         refund.<RadioGroup>findViewById(R.id.radio_group_reason).check(R.id.radio_reason2);
-        Screens.click(refund.findViewById(R.id.button_submit));
-        Screens.await(refund::isFinishing);
+        click(refund.findViewById(R.id.button_submit));
+        await(refund::isFinishing);
         assertEquals(refund.getString(R.string.refund_reason_2), backend.list("refunds").getJSONObject(0).get("reason"));
 
         RefundProcessActivity process = Robolectric.buildActivity(RefundProcessActivity.class).setup().get();
         TextView status = process.findViewById(R.id.text_refund_status);
-        Screens.await(() -> status.length() > 0);
-        Screens.click(process.findViewById(R.id.button_cancel_refund));
-        Screens.await(process::isFinishing);
-        assertEquals("1003", backend.user(Screens.PHONE).get("bizStatus"));
+        await(() -> status.length() > 0);
+        click(process.findViewById(R.id.button_cancel_refund));
+        await(process::isFinishing);
+        assertEquals("1003", backend.user(PHONE).get("bizStatus"));
         assertTrue(backend.list("refunds").isEmpty());
     }
 }
