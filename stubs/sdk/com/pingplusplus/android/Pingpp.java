@@ -1,5 +1,5 @@
 // Stand-in for the Ping++ payment SDK (com.pingplusplus.android): a billing stand-in, so no payment is made; the
-// result returns through the activity's onActivityResult with pay_result "fail" unless a test set another answer.
+// result always returns through the activity's onActivityResult with pay_result "fail" (unpaid).
 package com.pingplusplus.android;
 
 import android.app.Activity;
@@ -12,15 +12,8 @@ import java.lang.reflect.Method;
 public class Pingpp {
     public static final int REQUEST_CODE_PAYMENT = 1001;
 
-    private static String answer = "fail";
-
-    /** Hook for test code only: the pay_result the next payments answer ("success" = paid); null restores "fail". */
-    public static void setAnswerForTests(String payResult) {
-        answer = payResult == null ? "fail" : payResult;
-    }
-
     public static void createPayment(Activity activity, String charge) {
-        Intent data = new Intent().putExtra("pay_result", answer);
+        Intent data = new Intent().putExtra("pay_result", "fail");
         new Handler(Looper.getMainLooper()).post(() -> {
             try {
                 Method onResult = Activity.class.getDeclaredMethod("onActivityResult", int.class, int.class, Intent.class);

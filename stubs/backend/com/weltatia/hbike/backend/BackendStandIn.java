@@ -80,7 +80,7 @@ import javax.imageio.ImageIO;
  * seed.json beside it: the XML API the *ServiceImpl classes post (decoded and answered through the
  * project's own meldaza contexts), the JSON "jint" requests, the app's own HttpService JSON paths
  * (with the connect.sid cookie), the XUpdate version check and OSS photo uploads. Unknown paths
- * get 404. Payments stay unpaid (only the test hook markPaid pays).
+ * get 404. Payments stay unpaid.
  */
 public final class BackendStandIn {
 
@@ -250,17 +250,6 @@ public final class BackendStandIn {
      * "couponReceives".
      */
     public JSONArray list(String name) { return state.getJSONArray(name); }
-
-    /** Test hook (the app's payments stay unpaid): marks an order paid and moves the user's business on. */
-    public synchronized void markPaid(String orderId) {
-        JSONObject o = find("orders", "orderId", orderId), u = find("users", "userId", o.get("userId")), c = find("cards", "id", o.get("cardId"));
-        o.put("paid", true);
-        if (!"card".equals(o.get("kind"))) u.put("bizStatus", "1003");
-        if (c != null) list("userCards").add(new JSONObject(map("userId", u.get("userId"), "id", "UC" + (++seq), "cardId", c.get("id"),
-                "cardName", c.get("cardName"), "cardType", c.get("cardType"), "enableFlag", 0, "createTime", now(), "validateTime",
-                new SimpleDateFormat("yyyy-MM-dd").format(new Date(System.currentTimeMillis() + c.getLongValue("effectiveDays") * 86400000L)),
-                "descStr1", c.get("descStr1"), "descStr2", c.get("descStr2"))));
-    }
 
     /** A stored object to read or change: "service", "screen", "festival", "version", "bizAgree", ... */
     public JSONObject object(String name) { return state.getJSONObject(name); }

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.internal.DebouncingOnClickListener;
 
-import com.pingplusplus.android.Pingpp;
 import com.weltatia.hbike.android.http.base.HttpBaseUtil;
 import com.weltatia.hbike.android.ui.activity.MainActivity;
 import com.weltatia.hbike.android.ui.fragment.MainHomeFragment;
@@ -87,7 +86,6 @@ public abstract class AppTests {
         HttpBaseUtil.setConnectSid("");
         JPushUtils.deleteAlias(RuntimeEnvironment.getApplication());
         MqttUtil.getInstance().cancelSubscribe();
-        Pingpp.setAnswerForTests(null);
         _XUpdate.onUpdateError(0);
         field(MainActivity.class, "mInstance").set(null, null);
         field(MainHomeFragment.class, "mInstance").set(null, null);

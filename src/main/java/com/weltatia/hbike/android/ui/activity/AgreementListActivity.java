@@ -41,11 +41,11 @@ public class AgreementListActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.layout_user_agreement:
-                showWebActivity(R.string.user_agreement, "https://service.example/service/agreement.html");
+                showWebActivity(R.string.user_agreement, "https://bike.operator.example/service/agreement.html");
                 break;
             case R.id.layout_privacy:
                 showWebActivity(R.string.privacy_policy, Locale.ENGLISH.getLanguage().equals(GlobalVar.language)
-                        ? "https://service.example/service/agree2023en.html" : "https://service.example/service/agree2023.html");
+                        ? "https://bike.operator.example/service/agree2023en.html" : "https://bike.operator.example/service/agree2023.html");
                 break;
         }
     }
