@@ -21,8 +21,10 @@ public class BikeBHTClientTest {
     @Test
     public void queryDevicesPostsToTheServerAndDecodesItsReply() throws Exception {
         WebAPIContext server = new BikebhtWebAPIContext().setSecureKey(new AESSecureKey(WebAPIBodyTest.KEY));
+        String[] contentType = new String[1];
         HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         http.createContext("/", exchange -> {
+            contentType[0] = exchange.getRequestHeaders().getFirst("Content-Type");
             String path = exchange.getRequestURI().getPath();
             PostBHTQueryDevices post = server.createRequestBody(path, new Scanner(exchange.getRequestBody(), "UTF-8").useDelimiter("\\A").next());
             RetBHTQueryDevices ret = post.createResponseBody();
@@ -45,6 +47,7 @@ public class BikeBHTClientTest {
             RetBHTQueryDevices ret = client.bhtquerydevices(req -> req.setKeyword("north gate"));
             assertEquals("0", ret.getRetcode());
             assertEquals("north gate", ret.getData().get(0).getDeviceName());
+            assertEquals("application/xml; charset=UTF-8", contentType[0]);
         } finally {
             http.stop(0);
         }

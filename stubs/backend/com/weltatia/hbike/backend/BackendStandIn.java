@@ -1,3 +1,4 @@
+// STAND-IN for the bike-sharing back end, for tests and the start only (not the real service); see the class comment.
 package com.weltatia.hbike.backend;
 
 import com.alibaba.fastjson.JSON;
@@ -10,6 +11,9 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.services.help.Inputtips;
+import com.amap.api.services.help.Tip;
 import com.ixnorio.NetConfig;
 import com.ixnorio.webapi.utils.ExchangeKeyManager;
 import com.meldaza.webapi.AccessToken;
@@ -221,6 +225,12 @@ public final class BackendStandIn {
         }
         for (String k : new String[]{"contacts", "opinions", "reports", "uploads", "records", "refunds", "couponReceives"}) state.put(k, new JSONArray());
         for (String k : new String[]{"codes", "captchas", "sessions", "reads"}) state.put(k, new JSONObject());
+        List<Tip> places = new ArrayList<>();   // the map search's input tips know the sites
+        for (Object o : state.getJSONArray("sites")) {
+            JSONObject s = (JSONObject) o;
+            places.add(new Tip(s.getString("deviceName"), s.getString("address"), new LatLonPoint(s.getDoubleValue("lat"), s.getDoubleValue("lng"))));
+        }
+        Inputtips.setKnownPlaces(places);
     }
 
     /** The last verify code issued for a phone, or null. */
@@ -343,13 +353,13 @@ public final class BackendStandIn {
             }
             return NO_CONTEXT;
         });
-        if (ctx == NO_CONTEXT) return null;
+        Function<Req, Map<String, Object>> h = xmlRoutes.get(path);
+        if (ctx == NO_CONTEXT || h == null) return null;
         q.body = ctx.createRequestBody(path, data);
         Map<String, Object> f;
-        Function<Req, Map<String, Object>> h = xmlRoutes.get(path);
         try {
             if (!q.body.isValid()) throw new Fail("9001", "accessToken invalid");
-            f = h == null ? new HashMap<>() : h.apply(q);
+            f = h.apply(q);
         } catch (Fail e) {
             f = map("retcode", e.code, "retmsg", e.getMessage());
         }
@@ -498,6 +508,7 @@ public final class BackendStandIn {
             u.put("bizStatus", "1003");
             return map("cancelTime", now(), "bizMoney", u.get("bizMoney"));
         });
+        r.put("/api/bikeca/business/userUnbind", q -> { list("users").remove(q.user()); return map(); });
         r.put("/api/bikeca/business/checkCertifyStatus", q -> map("reqStatus", q.user().get("certStatus")));
         r.put("/api/certification/user/certify", q -> certify(q.user(), q.f("realName"), q.f("idCard")));
         r.put("/api/bizpay/payment/getCharge", q -> {
@@ -557,7 +568,6 @@ public final class BackendStandIn {
                 {"api/biz-festival/get-festival", "festival"}, {"api/biz-discount-coupon/get-normal-list", "discountCoupons"},
                 {"api/hbike/biz-version/android", "version"}};
         for (String[] s : seeded) r.put("GET " + s[0], q -> ok(state.get(s[1])));
-        r.put("POST api/hbike/biz-version/android", r.get("GET api/hbike/biz-version/android"));
         r.put("GET api/plf-user/getRandomCode", q -> {
             String key = "K" + (++seq), code = String.valueOf(1000 + random.nextInt(9000));
             state.getJSONObject("captchas").put(key, code);

@@ -1,3 +1,4 @@
+// The start of the app against the back-end stand-in (run by start.sh; not a test, not the real service); see the class comment.
 package com.weltatia.hbike.backend;
 
 import static org.robolectric.Shadows.shadowOf;

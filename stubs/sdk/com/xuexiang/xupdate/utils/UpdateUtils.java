@@ -15,10 +15,6 @@ public final class UpdateUtils {
         return versionName != null && versionName.equals(prefs(context).getString(KEY_IGNORE, null));
     }
 
-    public static void saveIgnoreVersion(Context context, String versionName) {
-        prefs(context).edit().putString(KEY_IGNORE, versionName).apply();
-    }
-
     private static SharedPreferences prefs(Context context) {
         return context.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
     }

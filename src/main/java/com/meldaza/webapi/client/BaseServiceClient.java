@@ -29,10 +29,6 @@ public abstract class BaseServiceClient {
 		this.serverUrl = serverUrl;
 	}
 
-	public String getServerUrl() {
-		return serverUrl;
-	}
-
 	/**
 	 * A failed connection or an HTTP error status throws IllegalStateException.
 	 */

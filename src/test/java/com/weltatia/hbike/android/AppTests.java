@@ -97,14 +97,7 @@ public abstract class AppTests {
 
     @After
     public void settleApp() throws InterruptedException {
-        ShadowLooper main = shadowOf(Looper.getMainLooper());
-        for (int quiet = 0, i = 0; quiet < 4 && i < 200; i++) {
-            Thread.sleep(10);
-            boolean busy = RUNNING.get() > 0 || !main.isIdle();
-            for (Thread t : Thread.getAllStackTraces().keySet()) busy |= t.getName().startsWith("OkHttp http");
-            main.idle();
-            quiet = busy ? 0 : quiet + 1;
-        }
+        settle();
         // Their timers would mark the notice read 5 s after it showed, in whatever test runs then.
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             if (d instanceof NoticeImportantDialog) ((NoticeImportantDialog) d).setClickListener(null);
@@ -166,10 +159,16 @@ public abstract class AppTests {
         assertTrue(condition.getAsBoolean());
     }
 
-    /** Lets replies that are on their way arrive, where nothing shows that they have. */
+    /** Lets every request on its way end and its reply arrive, where nothing shows that it has: waits until none runs. */
     public static void settle() throws InterruptedException {
-        Thread.sleep(300);
-        shadowOf(Looper.getMainLooper()).idle();
+        ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int quiet = 0, i = 0; quiet < 4 && i < 200; i++) {
+            Thread.sleep(10);
+            boolean busy = RUNNING.get() > 0 || !main.isIdle();
+            for (Thread t : Thread.getAllStackTraces().keySet()) busy |= t.getName().startsWith("OkHttp http");
+            main.idle();
+            quiet = busy ? 0 : quiet + 1;
+        }
     }
 
     /** The row view at a position, laid out. */

@@ -79,23 +79,16 @@ public class ScreensInflateTest extends AppTests {
     }
 
     @Test
-    public void launchShowsAgreementThenMain() {
+    public void everyScreenOpensWithItsBoundViews() {
+        logIn();
         LaunchActivity launch = open(LaunchActivity.class);
         found(root(launch), R.id.image_screen, R.id.text_second);
-        View dialog = dialog(AgreementFirstDialog.class);
-        found(dialog, R.id.text_privacy, R.id.text_disagree);
-        click(dialog, R.id.text_agree);
-        found(root(openStarted(MainActivity.class)), R.id.fragment_main, R.id.layout_home);
-    }
-
-    @Test
-    public void mainTabsAndTheScreensTheyOpen() {
-        GlobalVar.userId = "U1001";
-        GlobalVar.phoneNO = PHONE;
-        GlobalVar.accessToken = backend.accessToken(PHONE);
-        MainActivity main = open(MainActivity.class);
+        View agreement = dialog(AgreementFirstDialog.class);
+        found(agreement, R.id.text_privacy, R.id.text_disagree);
+        click(agreement, R.id.text_agree);
+        MainActivity main = openStarted(MainActivity.class);
         found(dialog(PermissionDialog.class), R.id.btn_ok); // logged in without location access
-        found(root(main), R.id.bike_line, R.id.home_line, R.id.mine_line, R.id.text_find);
+        found(root(main), R.id.fragment_main, R.id.layout_home, R.id.bike_line, R.id.home_line, R.id.mine_line, R.id.text_find);
 
         View home = shown(main, MainHomeFragment.class);
         found(home, R.id.layout_login, R.id.image_scan, R.id.map_view, R.id.slide_electric, R.id.layout_scan_info);
@@ -150,10 +143,8 @@ public class ScreensInflateTest extends AppTests {
                 .add(R.id.fragment_main, new ReportFaultFragment()).commitNow();
         found(shown(main, MainGreenFragment.class), R.id.green_rank_item1, R.id.green_rank_item5, R.id.text_rank_phone);
         found(shown(main, ReportFaultFragment.class), R.id.layout_fault22, R.id.layout_bike_fault, R.id.image_camera);
-    }
 
-    @Test
-    public void screensOpenedByIntent() {
+        // Screens the app opens by intent.
         View phone = root(open(LoginPhoneActivity.class));
         found(phone, R.id.button_agree, R.id.layout_guide_login, R.id.layout_login);
         click(phone, R.id.check_privacy);

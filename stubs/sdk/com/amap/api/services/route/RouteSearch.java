@@ -1,5 +1,5 @@
 // Stand-in for the AMap search SDK (com.amap.api.services.route): a walk route is the straight path between the two
-// points, with its great-circle distance, handed to the listener on the main thread.
+// points, handed to the listener on the main thread.
 package com.amap.api.services.route;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ import java.util.Arrays;
 import java.util.Collections;
 
 public class RouteSearch {
-    private static final double EARTH_RADIUS_M = 6371008.8;
 
     public interface OnRouteSearchListener {
         void onBusRouteSearched(BusRouteResult result, int errorCode);
@@ -55,22 +54,12 @@ public class RouteSearch {
     public void calculateWalkRouteAsyn(WalkRouteQuery query) {
         LatLonPoint from = query.fromAndTo.from;
         LatLonPoint to = query.fromAndTo.to;
-        float distance = (float) distance(from, to);
         WalkStep step = new WalkStep(Arrays.asList(from, to));
-        WalkRouteResult result = new WalkRouteResult(Collections.singletonList(new WalkPath(Collections.singletonList(step), distance)));
+        WalkRouteResult result = new WalkRouteResult(Collections.singletonList(new WalkPath(Collections.singletonList(step))));
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
                 listener.onWalkRouteSearched(result, AMapException.CODE_AMAP_SUCCESS);
             }
         });
-    }
-
-    private static double distance(LatLonPoint a, LatLonPoint b) {
-        double lat1 = Math.toRadians(a.getLatitude());
-        double lat2 = Math.toRadians(b.getLatitude());
-        double dLat = lat2 - lat1;
-        double dLng = Math.toRadians(b.getLongitude() - a.getLongitude());
-        double h = Math.pow(Math.sin(dLat / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
-        return 2 * EARTH_RADIUS_M * Math.asin(Math.sqrt(h));
     }
 }

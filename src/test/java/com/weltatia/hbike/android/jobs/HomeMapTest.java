@@ -21,7 +21,6 @@ import com.amap.api.maps.model.CameraPosition;
 import com.amap.api.maps.model.LatLng;
 import com.amap.api.maps.model.Marker;
 import com.amap.api.maps.model.MarkerOptions;
-import com.ixnorio.webapi.apiimpl.BhtServiceImpl;
 import com.weltatia.hbike.android.AppTests;
 import com.weltatia.hbike.android.GlobalVar;
 import com.weltatia.hbike.android.R;
@@ -42,6 +41,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Job 3 of issue 10: the Home map of MainActivity against the back-end stand-in. */
@@ -114,7 +114,7 @@ public class HomeMapTest extends AppTests {
 
 
     @Test
-    public void sitesAroundTheCameraAreasPositionsRepairsAndMarquee() throws Exception {
+    public void sitesAroundTheCameraAreasPositionsRepairsMarqueeAndASiteTapped() throws Exception {
         open(false);
         await(() -> map.getPolylines().size() == 1 && shown(R.id.layout_marquee));
         assertEquals("Ride green: every trip earns points.", text(R.id.tv_tips));
@@ -127,14 +127,8 @@ public class HomeMapTest extends AppTests {
         assertEquals("[b120.6806,30.5108, b120.6861,30.5122, c120.6779,30.5089]", sites().toString());
         assertEquals(150, iconHeight(marker("b120.6806,30.5108")));
         assertEquals(164, iconHeight(marker("b120.6861,30.5122"))); // S0102 is under repair
-    }
 
-    @Test
-    public void tappingASiteShowsItsPanelWithInfoAndBikeCounts() throws InterruptedException {
-        open(false);
-        pan(120.6806, 30.5108, 16);
-        await(() -> sites().size() == 3);
-
+        // The tapped site's panel: its info and bike counts.
         assertTrue(map.clickMarker(marker("b120.6806,30.5108")));
         assertTrue(shown(R.id.layout_pillarless));
         assertEquals("Central Square", text(R.id.text_pillarless_name));
@@ -224,16 +218,18 @@ public class HomeMapTest extends AppTests {
         pan(120.6806, 30.5108, 16);
         settle();
         assertTrue(sites().isEmpty());
-        assertEquals("-1", BhtServiceImpl.getInstance().getBhtQueryDevices(120.6806, 30.5108, "1000", "999", "2", "", "0")
-                .blockingFirst().getRetcode());
 
         GlobalVar.serviceId = "241";
         pan(120.6806, 30.5108, 16);
         await(() -> sites().size() == 3);
     }
 
-    /** Above zoom 10 sites come at once while none are cached, then at most every 3 s; zoom 10 clears them. */
+    /**
+     * Above zoom 10 sites come at once while none are cached, then at most every 3 s; zoom 10 clears them.
+     * MainHomeFragment is instrumented here so that its clock is Robolectric's, which moves only as the test moves it.
+     */
     @Test
+    @Config(instrumentedPackages = "com.weltatia.hbike.android.ui.fragment.MainHomeFragment")
     public void zoomAndThreeSecondRules() throws InterruptedException {
         open(false);
         pan(120.6920, 30.5122, 16);

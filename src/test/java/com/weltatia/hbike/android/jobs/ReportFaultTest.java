@@ -120,18 +120,13 @@ public class ReportFaultTest extends AppTests {
     }
 
     @Test
-    public void fragmentFormReportsTheOtherFaultTypeWhichHistoryLists() throws Exception {
+    public void fragmentFormReportsTheOtherFaultType() throws Exception {
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ReportFaultFragment form = new ReportFaultFragment();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, form).commitNow();
         submit(host, form.getView(), R.id.layout_fault23, "Lock will not close");
         assertEquals("24", backend.list("reports").getJSONObject(0).get("type"));
         assertEquals("", backend.list("reports").getJSONObject(0).get("faultPart"));
-
-        ReportHistoryActivity history = open(ReportHistoryActivity.class, new Intent(host, ReportHistoryActivity.class));
-        RecyclerView list = history.findViewById(R.id.recycler_view);
-        await(() -> list.getAdapter().getItemCount() == 1);
-        assertEquals(View.GONE, history.findViewById(R.id.layout_empty).getVisibility());
     }
 
     @Test

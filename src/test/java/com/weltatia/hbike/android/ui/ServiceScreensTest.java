@@ -4,51 +4,51 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
 import android.provider.MediaStore;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
-import com.amap.api.services.core.LatLonPoint;
+import com.amap.api.maps.MapView;
+import com.amap.api.maps.model.LatLng;
 import com.weltatia.hbike.android.AppTests;
 import com.weltatia.hbike.android.GlobalVar;
 import com.weltatia.hbike.android.R;
+import com.weltatia.hbike.android.ui.activity.AboutChargeActivity;
 import com.weltatia.hbike.android.ui.activity.AboutUsActivity;
 import com.weltatia.hbike.android.ui.activity.AgreementListActivity;
 import com.weltatia.hbike.android.ui.activity.CancelAccountActivity;
 import com.weltatia.hbike.android.ui.activity.ContactUsActivity;
+import com.weltatia.hbike.android.ui.activity.MainActivity;
 import com.weltatia.hbike.android.ui.activity.PersonSettingActivity;
 import com.weltatia.hbike.android.ui.activity.SearchMapActivity;
 import com.weltatia.hbike.android.ui.activity.ServiceActivity;
-import com.weltatia.hbike.android.ui.fragment.MainFindFragment;
-import com.weltatia.hbike.android.ui.fragment.MainHomeFragment;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Feedback, profile, map search and the Mine/Setting service pages. */
+/** Feedback, profile, map search, the Find tab and the Mine/Setting service pages. */
 @RunWith(RobolectricTestRunner.class)
 public class ServiceScreensTest extends AppTests {
 
@@ -86,29 +86,28 @@ public class ServiceScreensTest extends AppTests {
         assertEquals("Rider Two", backend.user(PHONE).get("nickName"));
     }
 
+    /** From the Home tab's search, at the rider's location: the nearest site chosen moves the Home map onto it. */
     @Test
-    public void chosenSiteGoesBackToTheMap() throws Exception {
-        logInAtService();
-        GlobalVar.latLonPoint = new LatLonPoint(30.5108, 120.6806);
-        List<Message> sent = new ArrayList<>();
-        new MainHomeFragment().mHandler = new Handler(Looper.getMainLooper()) {
-            @Override
-            public void handleMessage(Message msg) {
-                sent.add(Message.obtain(msg));
-            }
-        };
-        Intent intent = new Intent().putExtra("lat", 30.5108).putExtra("lon", 120.6806).putExtra("siteMode", 1);
-        SearchMapActivity activity = Robolectric.buildActivity(SearchMapActivity.class, intent).setup().get();
-        RecyclerView sites = activity.findViewById(R.id.recycler_view_site);
+    public void chosenSiteMovesTheHomeMap() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION);
+        Location here = new Location(LocationManager.GPS_PROVIDER);
+        here.setLatitude(30.5100);
+        here.setLongitude(120.6800);
+        here.setTime(System.currentTimeMillis());
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(LocationManager.class)).simulateLocation(here);
+        MainActivity main = openMain();
+        await(() -> GlobalVar.latLonPoint != null);
+        click(main.findViewById(R.id.image_search_map));
+        SearchMapActivity search = Robolectric.buildActivity(SearchMapActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        RecyclerView sites = search.findViewById(R.id.recycler_view_site);
         await(() -> sites.getAdapter().getItemCount() == 2);
 
-        sites.measure(0, 0);
-        sites.layout(0, 0, 1000, 2000);
-        click(sites.getChildAt(0));
-        await(() -> sent.size() == 1);
-        assertEquals(MainHomeFragment.MSG_SEARCH_MAP_RESULT, sent.get(0).what);
-        assertEquals(30.5108, ((LatLonPoint) sent.get(0).obj).getLatitude(), 1e-6);
-        assertTrue(activity.isFinishing());
+        click(row(sites, 0));
+        assertTrue(search.isFinishing());
+        LatLng target = ((MapView) main.findViewById(R.id.map_view)).getMap().getCameraPosition().target;
+        assertEquals(30.5108, target.latitude, 1e-6);
+        assertEquals(120.6806, target.longitude, 1e-6);
     }
 
     @Test
@@ -120,7 +119,11 @@ public class ServiceScreensTest extends AppTests {
     }
 
     @Test
-    public void agreementsAndHotlineOpen() {
+    public void chargeAgreementsAndHotlinePagesOpen() {
+        AboutChargeActivity charge = Robolectric.buildActivity(AboutChargeActivity.class).setup().get();
+        assertEquals(charge.getString(R.string.title_about_charge), charge.<TextView>findViewById(R.id.text_title).getText().toString());
+        assertTrue(shadowOf(charge.<WebView>findViewById(R.id.web_view)).getLastLoadedUrl().endsWith("/service/charge.html"));
+
         AgreementListActivity agreements = Robolectric.buildActivity(AgreementListActivity.class).setup().get();
         click(agreements.findViewById(R.id.layout_privacy));
         assertTrue(shadowOf(agreements).getNextStartedActivity().getStringExtra("url").contains("/agree2023"));
@@ -135,10 +138,9 @@ public class ServiceScreensTest extends AppTests {
 
     @Test
     public void findTabLoadsItsPage() {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MainFindFragment find = new MainFindFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, find).commitNow();
-        assertTrue(shadowOf((WebView) find.getView().findViewById(R.id.find_view)).getLastLoadedUrl().endsWith("/find"));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        click(main.findViewById(R.id.layout_find));
+        assertTrue(shadowOf(main.<WebView>findViewById(R.id.find_view)).getLastLoadedUrl().endsWith("/find"));
     }
 
     @Test
