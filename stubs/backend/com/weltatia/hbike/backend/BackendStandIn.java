@@ -611,7 +611,7 @@ public final class BackendStandIn {
                     "type", q.p("type"), "img", q.p("img"), "createdTime", now(), "dealResult", "", "state", 10)));
             return ok(null);
         });
-        r.put("POST api/common/upload-avatar", q -> ok(map("fullPath", upload(q, "f/avatar/" + (++seq) + "-" + q.fileName).substring(2))));
+        r.put("POST api/common/upload-avatar", q -> ok(map("fullPath", baseUrl + upload(q, "f/avatar/" + (++seq) + "-" + q.fileName))));
         r.put("POST api/common/upload-contact", q -> ok(map("fullPath", upload(q, "f/contact/" + (++seq) + "-" + q.fileName).substring(2))));
         r.put("PUT oss/*", q -> {   // OSS PUT object, signed "OSS AK:" + HmacSHA1(SK, verb, type, date, /bucket/key)
             JSONObject k = state.getJSONObject("oss");

@@ -18,6 +18,7 @@ import com.weltatia.hbike.android.GlobalVar;
 import com.weltatia.hbike.android.R;
 import com.weltatia.hbike.android.ui.activity.MainActivity;
 import com.weltatia.hbike.android.ui.activity.TripPayActivity;
+import com.weltatia.hbike.android.ui.widget.MyAnimationDialog;
 
 import java.nio.charset.StandardCharsets;
 
@@ -40,8 +41,9 @@ public class PushTest extends AppTests {
         String park = main.getString(R.string.temporary_parking), rideOn = main.getString(R.string.continue_riding);
         RideTest.scan(main, "http://lock-n.example/B10002");
         await(() -> backend.currentTrip(PHONE) != null);
-        Dialog waiting = ShadowDialog.getLatestDialog();   // the unlock animation, until the server's word
-        assertTrue(waiting.isShowing());
+        Dialog waiting = null;   // the unlock animation, until the server's word (other dialogs may show after it)
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof MyAnimationDialog && d.isShowing()) waiting = d;
+        assertTrue(waiting != null);
 
         for (boolean mqtt : new boolean[]{false, true}) {
             push(mqtt, topic, "rentBike", null);

@@ -58,14 +58,7 @@ public class ServiceScreensTest extends AppTests {
         ContactUsActivity activity = Robolectric.buildActivity(ContactUsActivity.class).setup().get();
         activity.<EditText>findViewById(R.id.edit_content).setText("Seat is loose");
 
-        click(activity.findViewById(R.id.image_camera));
-        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File photo = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+        takePhoto(activity, R.id.image_camera);
         click(activity.findViewById(R.id.button_submit));
 
         await(activity::isFinishing);
@@ -74,8 +67,21 @@ public class ServiceScreensTest extends AppTests {
         assertTrue(contact.getString("img").startsWith("contact/"));
     }
 
+    /** Taps the button that opens the camera and answers as the camera app does: the photo written to EXTRA_OUTPUT. */
+    private static void takePhoto(Activity activity, int button) throws Exception {
+        click(activity.findViewById(button));
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File photo = new File(activity.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(activity).receiveResult(camera, Activity.RESULT_OK, null);
+    }
+
+    /** The avatar is saved as the URL the upload answers, the form the Mine tab shows. */
     @Test
-    public void nicknameIsSaved() throws Exception {
+    public void nicknameAndAvatarAreSaved() throws Exception {
         logInAtService();
         PersonSettingActivity activity = Robolectric.buildActivity(PersonSettingActivity.class).setup().get();
         click(activity.findViewById(R.id.layout_nickname));
@@ -84,6 +90,10 @@ public class ServiceScreensTest extends AppTests {
 
         await(() -> "Rider Two".equals(GlobalVar.nickName));
         assertEquals("Rider Two", backend.user(PHONE).get("nickName"));
+
+        takePhoto(activity, R.id.layout_avatar);
+        await(() -> GlobalVar.avatar.startsWith(backend.baseUrl() + "f/avatar/"));
+        assertEquals(GlobalVar.avatar, backend.user(PHONE).get("avatar"));
     }
 
     /** From the Home tab's search, at the rider's location: the nearest site chosen moves the Home map onto it. */
