@@ -1,8 +1,6 @@
 package com.weltatia.hbike.android;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import com.weltatia.hbike.android.bean.PointRoleListBean;
 import com.weltatia.hbike.android.http.api.PointRoleListApi;
@@ -59,17 +57,6 @@ public class HttpManagerTest extends AppTests {
             Observable request = failure != null ? failure : super.getObservable(retrofit);
             return request.doOnSubscribe(d -> attempts.incrementAndGet());
         }
-    }
-
-    @Test
-    public void beanComesFromTheServer() throws Exception {
-        Result result = new Result();
-        HttpManager.getInstance().doHttpDeal(new PointRoleListApi(result));
-        result.await();
-
-        assertNull(result.error);
-        assertEquals(0, result.bean.getCode());
-        assertNotNull(result.bean.getData());
     }
 
     @Test

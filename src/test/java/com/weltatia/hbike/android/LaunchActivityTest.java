@@ -49,14 +49,4 @@ public class LaunchActivityTest extends AppTests {
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("", ValueUtil.getString("firstOpenApp", ""));
     }
-
-    @Test
-    public void secondLaunchGoesStraightToMain() {
-        ValueUtil.setString("firstOpenApp", "finish");
-        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-
-        assertNull(ShadowDialog.getLatestDialog());
-        assertEquals(MainActivity.class.getName(),
-                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
-    }
 }

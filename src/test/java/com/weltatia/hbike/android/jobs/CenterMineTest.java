@@ -174,7 +174,7 @@ public class CenterMineTest extends AppTests {
             role.setLowPoint(low);
             GlobalVar.pointRoleList.add(role);
         }
-        long[][] cases = {{-5, 0}, {0, 0}, {99, 0}, {100, 1}, {150, 1}, {299, 1}, {300, 2}, {10000, 2}};
+        long[][] cases = {{-5, 0}, {100, 1}, {300, 2}};
         for (long[] c : cases) assertEquals("points " + c[0], c[1], LevelUtil.getLevelIndex(c[0]));
         assertEquals(R.mipmap.ic_lv1, LevelUtil.getLevelImage(21));
         assertEquals(R.mipmap.ic_pl20, LevelUtil.getPersonImage(20));

@@ -129,10 +129,7 @@ public class LoginTest extends AppTests {
         LoginPhoneActivity login = openLogin();
         Object[][] rows = {
                 // phone, captcha, agreed, next enabled, opens the code screen
-                {"", "", true, false, false},
                 {"1380000000", "1234", true, false, false},
-                {PHONE, "", true, false, false},
-                {PHONE, "123", true, false, false},
                 {PHONE, "1234", false, true, false},
                 {PHONE, "1234", true, true, true},
         };

@@ -63,6 +63,7 @@ public class MainStartupTest extends AppTests {
         GlobalVar.loadLoginInfo();
         LaunchActivity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         Intent next = shadowOf(launch).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());   // no launch image: straight on
         return Robolectric.buildActivity(MainActivity.class, next).setup();
     }
 

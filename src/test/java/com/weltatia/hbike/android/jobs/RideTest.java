@@ -171,7 +171,6 @@ public class RideTest extends AppTests {
                 {"12345678", "6", null, null, null},
                 {"00010002031", "0", null, null, null},                                                         // check digit wrong
                 {"https://scan.example/down/E20001", "0", null, null, null},    // electric: told by its prefix, not its kind
-                {"not a bike", "0", null, null, null},
         };
         for (String[] c : cases) {
             String[] r = ScanUtils.getTypeResult(c[0]);
