@@ -39,9 +39,7 @@ import com.meldaza.webapi.uum.v1.UumWebAPIContext;
 import com.sun.net.httpserver.Headers;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
-import com.weltatia.hbike.android.http.HttpConstants;
 import com.weltatia.hbike.android.http.base.api.BaseApi;
-import com.weltatia.hbike.android.ui.activity.MainActivity;
 import com.weltatia.hbike.android.utils.MD5Utils;
 import com.weltatia.hbike.android.utils.oss.OSSConfig;
 
@@ -181,7 +179,6 @@ public final class BackendStandIn {
             BaseApi.setDefaultBaseUrl(shared.baseUrl);
             BaseApi.setJintBaseUrl(shared.baseUrl);
             OSSConfig.setEndpoint(shared.baseUrl + "oss");
-            MainActivity.setUpdateUrl(shared.baseUrl + HttpConstants.VERSION);
             imagesHere(shared.baseUrl);
         }
         return shared;

@@ -59,4 +59,16 @@ public class LaunchActivityTest extends AppTests {
         assertEquals(MainActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
+
+    @Test
+    public void launchImageCountdownOpensMainOnce() {
+        ValueUtil.setString("firstOpenApp", "finish");
+        ValueUtil.setString("launchScreen", "screen/launch.png");
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
 }

@@ -104,7 +104,7 @@ public class LaunchActivity extends BaseActivity {
           public void onFinish() {
             jumpToMainActivity();
           }
-        }.start();
+        };
       }
     }
   }
@@ -112,8 +112,8 @@ public class LaunchActivity extends BaseActivity {
   @Override
   protected void onResume() {
     super.onResume();
-    // Calling start() on the existing timer restarts the full 3 seconds. Coming back from the link
-    // page therefore gives another 3 seconds.
+    // start() runs the full 3 seconds: the first countdown after initView, and another 3 seconds
+    // on coming back from the link page.
     if (mTimer != null) {
       mTimer.start();
     }

@@ -88,16 +88,6 @@ public class MainActivity extends BaseMvpActivity<MainContract.IPresenter> imple
             Manifest.permission.CAMERA
     };
 
-    /**
-     * XUpdate check URL. A relative one is resolved by App's update service against
-     * BaseApi.getDefaultBaseUrl().
-     */
-    private static String sUpdateUrl = "api/hbike/biz-version/android";
-
-    public static void setUpdateUrl(String updateUrl) {
-        sUpdateUrl = updateUrl;
-    }
-
     public static MainActivity getInstance() {
         return mInstance;
     }
@@ -138,7 +128,7 @@ public class MainActivity extends BaseMvpActivity<MainContract.IPresenter> imple
         updateMainUI(INDEX_HOME);
 
         XUpdate.newBuild(this)
-                .updateUrl(sUpdateUrl)
+                .updateUrl("api/hbike/biz-version/android")
                 .updateChecker(new CustomUpdateChecker())
                 .updateParser(new CustomUpdateParser())
                 .updatePrompter(new CustomUpdatePrompter())
