@@ -7,11 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.weltatia.hbike.android.ui.activity.LaunchActivity;
 import com.weltatia.hbike.android.ui.activity.MainActivity;
 import com.weltatia.hbike.android.ui.widget.AgreementFirstDialog;
 import com.weltatia.hbike.android.utils.ValueUtil;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +51,17 @@ public class LaunchActivityTest extends AppTests {
         assertTrue(activity.isFinishing());
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals("", ValueUtil.getString("firstOpenApp", ""));
+    }
+
+    @Test
+    public void launchImageCountdownOpensMainOnce() {
+        ValueUtil.setString("firstOpenApp", "finish");
+        ValueUtil.setString("launchScreen", "screen/launch.png");
+        LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+
+        assertEquals(MainActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
