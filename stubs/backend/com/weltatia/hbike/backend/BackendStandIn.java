@@ -556,6 +556,184 @@ public final class BackendStandIn {
             d.removeIf(a -> !Arrays.asList(String.valueOf(q.f("type")).split(",")).contains(((JSONObject) a).getString("type")));
             return map("datacount", d.size(), "data", d);
         });
+        // groups the app itself does not call: Bus, Dingd, Msc, Moped, Mt, ThirdParty
+        r.put("/api/cloudpos/business/agree", q -> {
+            JSONObject u = q.user();
+            u.put("busAgree", q.f("agree"));
+            return map("bizStatus", u.get("bizStatus"));
+        });
+        r.put("/api/cloudpos/business/qrcoderequest", q -> {   // a ride code of the rider, once the bus agreement is accepted
+            JSONObject u = q.user();
+            if (!"1".equals(u.get("busAgree"))) throw new Fail("8001", "bus agreement not accepted");
+            return map("bizStatus", u.get("bizStatus"), "QRCodeStr", "HB" + q.f("QRCodeType") + "-" + u.get("userId") + "-" + q.f("serviceId") + "-" + System.currentTimeMillis());
+        });
+        r.put("/api/dingd/purchase/userBuyYearCard", q -> {
+            JSONObject u = q.user(), c = find("cards", "id", q.f("yearCardId"));
+            if (c == null || !"2".equals(c.get("cardType"))) throw new Fail("6001", "year card not found");
+            return map("reqStatus", "0", "orderId", newOrder(u, "card", String.valueOf(Math.round(c.getDoubleValue("priceFinal") * 100)), c.getString("id")).get("orderId"));
+        });
+        r.put("/api/dingd/business/newUserRecCoupon", q -> {   // once, to a rider with no trip yet
+            JSONObject u = q.user(), c = state.getJSONObject("recCoupons").getJSONObject(q.f("couponType"));
+            if (c == null) throw new Fail("4005", "coupon not found");
+            if (u.getBooleanValue("recTaken") || !mine("trips", u).isEmpty()) throw new Fail("4003", "not a new rider");
+            u.put("recTaken", true);
+            grant(u, c);
+            return map();
+        });
+        r.put("/api/dingd/redpac/redpacWdraw", q -> {   // from the rider's red-packet balance, in cents
+            JSONObject u = q.user(), b = state.getJSONObject("redpacs");
+            long money = Long.parseLong(q.f("money")), left = b.getLongValue(u.getString("userId")) - money;
+            if (money <= 0 || left < 0) throw new Fail("4006", "red packet balance too low");
+            b.put(u.getString("userId"), left);
+            return map();
+        });
+        Function<Object, List<JSONObject>> chargersAt = s -> {   // the chargers at a site of sites()
+            List<JSONObject> d = new ArrayList<>();
+            for (Object c : list("chargers")) if (((Map<?, ?>) s).get("deviceId").equals(((JSONObject) c).get("siteId"))) d.add((JSONObject) c);
+            return d;
+        };
+        Function<JSONObject, Integer> free = c -> {   // ports neither broken nor held by an order
+            int n = c.getIntValue("ports") - c.getIntValue("bad");
+            for (Object o : list("orders")) if (c.get("deviceId").equals(((JSONObject) o).get("deviceId"))) n--;
+            return n;
+        };
+        r.put("/api/msc/business/queryMscStation", q -> {
+            List<Object> d = new ArrayList<>();
+            for (Object s : sites(q.f("coordinate"), q.f("range"), null)) {
+                int n = 0;
+                for (JSONObject c : chargersAt.apply(s)) n += free.apply(c);
+                if (!chargersAt.apply(s).isEmpty()) { ((Map<String, Object>) s).put("rentcount", n); d.add(s); }
+            }
+            return map("datacount", d.size(), "data", d);
+        });
+        r.put("/api/msc/business/queryMscDevices", q -> {
+            List<Object> d = new ArrayList<>();
+            for (Object s : sites(q.f("coordinate"), q.f("range"), null))
+                for (JSONObject c : chargersAt.apply(s)) {
+                    Map<String, Object> m = new LinkedHashMap<>((Map<String, Object>) s);
+                    m.putAll(map("deviceId", c.get("deviceId"), "deviceName", c.get("deviceName"), "totalcount", c.get("ports"), "rentcount", free.apply(c), "badcount", c.get("bad")));
+                    d.add(m);
+                }
+            return map("datacount", d.size(), "data", d);
+        });
+        r.put("/api/msc/business/getMscPriceConfig", q -> {
+            if (find("chargers", "deviceId", q.f("deviceId")) == null) throw new Fail("6101", "charger not found");
+            return map("datacount", list("mscPrices").size(), "data", list("mscPrices"));
+        });
+        Function<Req, Map<String, Object>> charge = q -> {   // requestCharge; requestRent also holds the port asked for
+            JSONObject u = q.user(), c = find("chargers", "deviceId", q.f("deviceId")), p = find("mscPrices", "id", q.f("priceConfigId"));
+            boolean rent = q.path.endsWith("Rent");
+            if (c == null || p == null) throw new Fail("6101", "charger or price not found");
+            if (free.apply(c) <= 0) throw new Fail("6102", "no free port");
+            for (Object o : list("orders"))
+                if (rent && c.get("deviceId").equals(((JSONObject) o).get("deviceId")) && q.f("portId").equals(((JSONObject) o).get("portId"))) throw new Fail("6103", "port taken");
+            JSONObject o = newOrder(u, rent ? "rent" : "charge", p.getString("price"), null);
+            o.putAll(map("deviceId", c.get("deviceId"), "stationId", c.get("siteId"), "portId", rent ? q.f("portId") : null, "hireTime", p.get("hireTime"), "createTime", now()));
+            return map("reqStatus", "0", "orderId", o.get("orderId"));
+        };
+        r.put("/api/msc/business/requestCharge", charge);
+        r.put("/api/msc/business/requestRent", charge);
+        r.put("/api/msc/business/checkMscOrder", q -> map("orderStatus", order(q.user(), q.f("orderId")).getBooleanValue("paid") ? "1" : "0"));
+        r.put("/api/msc/business/useWalletPay", q -> {   // payments stay unpaid
+            if (order(q.user(), q.f("orderId")).getBooleanValue("paid")) throw new Fail("3002", "order already paid");
+            throw new Fail("3003", "wallet payment declined");
+        });
+        r.put("/api/msc/business/getMscBizInfo", q -> {   // with the rider's unpaid charge or rent order, if any
+            JSONObject u = q.user(), open = null;
+            for (Object o : mine("orders", u)) if (((JSONObject) o).get("deviceId") != null && !((JSONObject) o).getBooleanValue("paid")) open = (JSONObject) o;
+            return map("bizStatus", u.get("bizStatus"), "bizExtra", open == null ? null : open.toJSONString());
+        });
+        r.put("/api/msc/business/getChargeRecord", q -> {
+            List<Object> d = new ArrayList<>();
+            for (Object x : mine("orders", q.user())) {
+                JSONObject o = (JSONObject) x, s = find("sites", "deviceId", o.get("stationId"));
+                if (s != null) d.add(0, map("id", o.get("orderId"), "payOrderId", o.get("orderId"), "stationId", s.get("deviceId"), "stationName", s.get("deviceName"),
+                        "stationCoord", s.get("lng") + "," + s.get("lat"), "deviceId", o.get("deviceId"), "money", o.get("money"), "hireTime", o.get("hireTime"),
+                        "payStatus", o.getBooleanValue("paid") ? "1" : "0", "createTime", o.get("createTime"), "recordType", o.get("kind")));
+            }
+            int end = Math.min(d.size(), Integer.parseInt(q.f("start")) + Integer.parseInt(q.f("limit")));
+            return map("dataCount", d.size(), "data", d.subList(Math.min(Integer.parseInt(q.f("start")), end), end));
+        });
+        r.put("/mopedca/business/querydevices", q -> {   // the sites holding e-bikes, in the service asked for
+            List<Object> d = new ArrayList<>();
+            for (Object s : sites(str(q.f("coordinate")).isEmpty() ? null : q.f("coordinate"), q.f("range"), null)) {
+                int n = 0;
+                for (Object b : list("bikes")) if (((Map<?, ?>) s).get("deviceId").equals(((JSONObject) b).get("siteId")) && "2".equals(((JSONObject) b).get("bikeType"))) n++;
+                if (n > 0 && svc("serviceId").equals(q.f("serviceId"))) { ((Map<String, Object>) s).putAll(map("totalcount", n, "rentcount", n)); d.add(s); }
+            }
+            return map("datacount", d.size(), "retQueryDevicesDetail", d);
+        });
+        r.put("/mopedca/business/request", q -> {
+            JSONObject b = find("bikes", "bikeId", q.f("deviceId"));
+            if (b == null || !"2".equals(b.get("bikeType"))) throw new Fail("2000", "moped not available");
+            return rent(q, q.f("deviceId"), "0", q.f("bizType"));
+        });
+        r.put("/bikemt/manager/sysinfo", q -> {   // the app version and the latest notice
+            JSONObject a = new JSONObject();
+            for (Object o : state.getJSONArray("notices")) if (((JSONObject) o).getString("createdTime").compareTo(str(a.getString("createdTime"))) > 0) a = (JSONObject) o;
+            return map("appver", state.getJSONObject("version").get("version"), "suminfo", state.getJSONArray("notices").size(), "anncId", a.get("id"),
+                    "title", a.get("title"), "content", a.get("content"), "createTime", a.get("createdTime"), "type", a.get("level"));
+        });
+        r.put("/bikemt/business/citylistinfo", q -> {   // the service, when it runs the business type asked for
+            boolean runs = Arrays.asList(("null,," + svc("serviceType")).split(",")).contains(str(q.f("businesstype")));   // unset arrives as "null"
+            return map("cityList", runs ? Arrays.asList(map("cityid", svc("serviceId"), "cityname", svc("serviceName"), "citycode", svc("cityCode"), "serviceinfo", svc("serviceType"))) : new ArrayList<>());
+        });
+        r.put("/bikemt/business/citybaseinfo", q -> {
+            if (!svc("serviceId").equals(q.f("cityid"))) throw new Fail("7001", "city not found");
+            JSONObject fee = state.getJSONObject("fee");
+            return map("cityid", svc("serviceId"), "cityname", svc("serviceName"), "citycode", svc("cityCode"), "serviceinfo", svc("serviceType"), "serviceInfoList",
+                    Arrays.asList(map("name", svc("serviceName"), "serviceinfo", svc("serviceType"), "rule", fee.get("unitCents") + " cents per " + fee.get("unitMinutes") + " min")));
+        });
+        r.put("/api/thirdparty/business/getBikeInfo", q -> {   // the bike the code names, where it is parked
+            JSONObject b = find("bikes", "bikeId", q.f("code"));
+            if (b == null) throw new Fail("2009", "bike not found");
+            JSONObject s = find("sites", "deviceId", b.get("siteId"));
+            return map("code", b.get("bikeId"), "longitude", s == null ? null : s.get("lng"), "latitude", s == null ? null : s.get("lat"), "battery", b.get("battery"),
+                    "isLocked", s == null ? "0" : "1", "isEnabled", s == null ? "0" : "1", "enduranceMile", b.get("mileage"));
+        });
+        r.put("/api/thirdparty/business/getBikes", q -> {   // the parked bikes, in the service asked for
+            List<Object> d = new ArrayList<>();
+            for (Object o : list("bikes")) {
+                JSONObject b = (JSONObject) o, s = find("sites", "deviceId", b.get("siteId"));
+                if (s != null && svc("serviceId").equals(q.f("serviceId")))
+                    d.add(map("deviceId", b.get("bikeId"), "coordinate", s.get("lng") + "," + s.get("lat"), "coordType", "2", "battery", b.get("battery"), "isLocked", "1", "isEnabled", "1"));
+            }
+            return map("datacount", d.size(), "data", d);
+        });
+        r.put("/api/thirdparty/business/businessScopesNew", q -> {   // the service area, by city code or id
+            List<Object> d = new ArrayList<>(), edge = new ArrayList<>();
+            for (Object p : state.getJSONArray("area").getJSONArray(0)) edge.add(map("lng", ((JSONObject) p).getString("lng"), "lat", ((JSONObject) p).getString("lat")));
+            if (svc("cityCode").equals(q.f("cityCode")) || svc("serviceId").equals(q.f("cityId"))) d.add(map("id", svc("serviceId"), "name", svc("serviceName"), "boundary", edge));
+            return map("datacount", d.size(), "data", d);
+        });
+        r.put("/api/thirdparty/business/getStations", q -> {   // each site as a square of about 40 m, in the service asked for
+            List<Object> d = new ArrayList<>();
+            for (Object o : list("sites")) {
+                JSONObject s = (JSONObject) o;
+                List<Object> v = new ArrayList<>();
+                for (int[] k : new int[][]{{-2, -2}, {2, -2}, {2, 2}, {-2, 2}})
+                    v.add(map("lng", Math.round((s.getDoubleValue("lng") + k[0] / 10000.0) * 1e6) / 1e6, "lat", Math.round((s.getDoubleValue("lat") + k[1] / 10000.0) * 1e6) / 1e6));
+                if (svc("serviceId").equals(q.f("serviceId"))) d.add(map("name", s.get("deviceName"), "vertexes", v));
+            }
+            return map("datacount", d.size(), "data", d);
+        });
+        r.put("/api/thirdparty/business/hirerequest", q -> {
+            Map<String, Object> m = rent(q, q.f("deviceId"), "0", q.f("bizType"));
+            m.put("operId", m.get("operationId"));
+            return m;
+        });
+        r.put("/api/thirdparty/business/restorerequest", q -> {
+            JSONObject u = q.user(), c = JSON.parseObject(q.f("coordinate"));
+            endTrip(u, running(u, "bikeId", q.f("deviceId")), c.getDoubleValue("Lng"), c.getDoubleValue("Lat"));
+            return map("bizStatus", u.get("bizStatus"), "reqStatus", "0");
+        });
+        r.put("/api/thirdparty/business/hasQdOrder", q -> map("flag", "1004".equals(q.user().get("bizStatus")) ? "1" : "0"));
+        r.put("/api/thirdparty/business/hireerror", q -> {   // kept on the trip
+            JSONObject u = q.user(), t = running(u, "operationId", q.f("operId"));
+            t.putAll(map("failBody", q.f("failBody"), "failType", q.f("failType"), "kindId", q.f("kindId")));
+            return map("bizStatus", u.get("bizStatus"), "reqStatus", "0");
+        });
+        r.put("/api/thirdparty/business/tripPath", q -> { running(q.user(), "operationId", q.f("operId")).put("path", q.f("points")); return map(); });
     }
 
     // ---- JSON paths (HttpService, jint, XUpdate, OSS) ----
