@@ -428,16 +428,21 @@ public final class BackendStandIn {
             return map("userId", u.get("userId"), "phoneNO", phone, "avatarURL", u.get("avatar"), "userToken", Long.toHexString(random.nextLong()),
                     "exchangeKey", Long.toHexString(random.nextLong()), "accessToken", accessToken(phone));
         });
-        r.put("/api/bizloc/service/getServiceInfo", q -> new HashMap<>(state.getJSONObject("service")));
+        r.put("/api/bizloc/service/getServiceInfo", q -> {   // by serviceId, else by the coordinate ("lat,lng") inside the area's outline
+            boolean here = sent(q.f("serviceId")) == null ? inArea(q.f("coordinate")) : q.f("serviceId").equals(svc("serviceId"));
+            if (!here) throw new Fail("7001", "no service here");
+            return new HashMap<>(state.getJSONObject("service"));
+        });
         r.put("/api/bikeca/business/bizinfo", q -> {
             JSONObject u = q.user(), t = find("trips", "tripId", u.getString("tripId"));
-            JSONObject extra = t == null ? null : JSON.parseObject(JSON.toJSONString(t));
-            if (extra != null) { extra.put("orderMoney", t.get("money")); extra.put("returnTime", t.get("restoreTime")); }
+            JSONObject extra = t == null ? new JSONObject() : JSON.parseObject(JSON.toJSONString(t));
+            if (t != null) { extra.put("orderMoney", t.get("money")); extra.put("returnTime", t.get("restoreTime")); }
+            if (find("refunds", "userId", u.get("userId")) != null) extra.put("refund", "1");   // a refund is pending
             return map("userId", u.get("userId"), "phoneNum", u.get("phone"), "bizStatus", u.get("bizStatus"), "bizMoney", u.get("bizMoney"),
-                    "certStatus", u.get("certStatus"), "bizExtra", extra == null ? null : extra.toJSONString(), "openServiceId", svc("serviceId"),
-                    "operId", svc("serviceId"), "openTime", "05:00", "closeTime", "23:00");
+                    "certStatus", u.get("certStatus"), "bizExtra", extra.isEmpty() ? null : extra.toJSONString(), "openServiceId", svc("serviceId"),
+                    "operId", svc("serviceId"), "openTime", svc("openTime"), "closeTime", svc("closeTime"));
         });
-        r.put("/api/bikeca/business/getBizAgree", q -> { q.user(); return map("baseExtra", state.getJSONObject("bizAgree").toJSONString(), "rentFlag", "1"); });
+        r.put("/api/bikeca/business/getBizAgree", q -> { q.user(); return map("baseExtra", state.getJSONObject("bizAgree").toJSONString(), "rentFlag", svc("rentFlag")); });
         r.put("/api/bikeca/business/checkOrderStatus", q -> {
             JSONObject o = order(q.user(), q.f("orderId"));
             return map("orderStatus", o.getBooleanValue("paid") ? "1" : "0", "bizStatus", q.user().get("bizStatus"), "bizMoney", o.get("money"));
@@ -455,9 +460,15 @@ public final class BackendStandIn {
                     if (t.get(k) != null) t.put(k, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(t.getLongValue(k))));
                 if (t.get("userId").equals(q.user().get("userId"))) d.add(0, t);
             }
-            return map("datacount", d.size(), "data", d);
+            int from = Math.min(d.size(), Integer.parseInt(q.f("beginindex")));
+            return map("datacount", d.size(), "data", d.subList(from, Math.min(d.size(), from + Integer.parseInt(q.f("retcount")))));
         });
-        r.put("/api/bikeca/business/querydevices", q -> map("retQueryDevicesDetail", sites(q.f("coordinate"), q.f("range"), "0")));
+        r.put("/api/bikeca/business/querydevices", q -> {   // type: the sites' type; keyword: part of a site's number, name or address
+            List<Object> d = sites(q.f("coordinate"), q.f("range"), "0");
+            d.removeIf(o -> { Map<?, ?> s = (Map<?, ?>) o; return sent(q.f("type")) != null && !q.f("type").equals(s.get("type"))
+                    || !(s.get("deviceId") + " " + s.get("deviceName") + " " + s.get("address")).contains(str(sent(q.f("keyword")))); });
+            return map("datacount", d.size(), "retQueryDevicesDetail", d);
+        });
         r.put("/api/bikebht/business/bhtquerydevices", q -> {
             List<Object> d = sites(q.f("coordinate"), q.f("range"), "1".equals(q.f("stationType")) ? "1" : null);
             return map("datacount", d.size(), "data", d);
@@ -486,7 +497,7 @@ public final class BackendStandIn {
             JSONObject u = q.user();
             if (!"1001".equals(u.get("bizStatus")) && !"1002".equals(u.get("bizStatus"))) throw new Fail("2006", "business already open");
             u.put("bizStatus", "1002");
-            JSONObject o = newOrder(u, "deposit", "19900", null);
+            JSONObject o = newOrder(u, "deposit", String.valueOf(svc("deposit")), null);
             return map("bizStatus", "1002", "orderId", o.get("orderId"), "orderNo", o.get("orderId"), "certStatus", u.get("certStatus"));
         });
         r.put("/api/bikeca/business/disabletrade", q -> {
@@ -706,7 +717,7 @@ public final class BackendStandIn {
         r.put("GET api/biz-exchange-point/get-is-staff", q -> {
             JSONObject u = user(q.p("phone"));
             boolean staff = u != null && u.getBooleanValue("staff");
-            return ok(map("isStaff", staff, "exchangeKey", staff && "1".equals(q.p("shouldGenKey")) ? Long.toHexString(random.nextLong()) : ""));
+            return ok(map("isStaff", staff, "exchangeKey", staff && "10".equals(q.p("shouldGenKey")) ? Long.toHexString(random.nextLong()) : ""));
         });
         r.put("POST api/hbike/record-dd/add", q -> { list("records").add(new JSONObject(new HashMap<>(q.p))); return ok(null); });
         // jint requests (JSON bodies)
@@ -820,17 +831,31 @@ public final class BackendStandIn {
         for (Object o : state.getJSONArray("sites")) {
             JSONObject s = (JSONObject) o;
             if (stationType != null && !stationType.equals(s.get("stationType"))) continue;
-            if (coordinate != null && range != null) {
+            if (sent(coordinate) != null && range != null) {
                 String[] c = coordinate.split(",");
                 if (dist(s, Double.parseDouble(c[0]), Double.parseDouble(c[1])) > Double.parseDouble(range)) continue;
             }
             int total = 0;
             for (Object b : state.getJSONArray("bikes")) if (s.get("deviceId").equals(((JSONObject) b).get("siteId"))) total++;
             d.add(map("deviceId", s.get("deviceId"), "deviceName", s.get("deviceName"), "address", s.get("address"), "cityCode", svc("cityCode"),
-                    "coordinate", s.get("lng") + "," + s.get("lat"), "coordType", "2", "stationType", s.get("stationType"), "type", "3",
-                    "status", "1", "totalcount", total, "rentcount", total, "restorecount", 20 - total, "updatetime", now()));
+                    "coordinate", s.get("lng") + "," + s.get("lat"), "coordType", "2", "stationType", s.get("stationType"), "type", s.get("type"),
+                    "status", s.get("status"), "totalcount", total, "rentcount", total, "restorecount", s.getIntValue("capacity") - total, "updatetime", now()));
         }
         return d;
+    }
+
+    /** Whether "lat,lng" lies inside the seeded service area's outline (ray casting). */
+    private boolean inArea(String coordinate) {
+        String[] c = coordinate.split(",");
+        double lat = Double.parseDouble(c[0]), lng = Double.parseDouble(c[1]);
+        JSONArray a = state.getJSONArray("area").getJSONArray(0);
+        boolean in = false;
+        for (int i = 0, j = a.size() - 1; i < a.size(); j = i++) {
+            JSONObject p = a.getJSONObject(i), o = a.getJSONObject(j);
+            if ((p.getDoubleValue("lat") > lat) != (o.getDoubleValue("lat") > lat) && lng < p.getDoubleValue("lng")
+                    + (o.getDoubleValue("lng") - p.getDoubleValue("lng")) * (lat - p.getDoubleValue("lat")) / (o.getDoubleValue("lat") - p.getDoubleValue("lat"))) in = !in;
+        }
+        return in;
     }
 
     private static double dist(JSONObject s, double lng, double lat) {
@@ -910,6 +935,9 @@ public final class BackendStandIn {
     private static String cap(String s) { return Character.toUpperCase(s.charAt(0)) + s.substring(1); }
 
     private static String str(String s) { return s == null ? "" : s; }
+
+    /** A field's value as the request set it, or null: an unset field travels as the text "null", an unset AES field as "". */
+    private static String sent(String s) { return s == null || s.isEmpty() || "null".equals(s) ? null : s; }
 
     private static String now() { return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date()); }
 }

@@ -1,6 +1,7 @@
 package com.weltatia.hbike.android.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -162,6 +163,7 @@ public class CenterMineTest extends AppTests {
         Intent gift = awaitStarted();
         assertEquals(main.getString(R.string.title_take_gift), gift.getStringExtra("title"));
         assertTrue(gift.getStringExtra("url").startsWith("https://service.example/gift/#/admin?phone=" + PHONE + "&key="));
+        assertFalse("key made from an empty exchange key", gift.getStringExtra("url").endsWith(com.weltatia.hbike.android.utils.MD5Utils.md5Encode(PHONE)));
     }
 
     /** The level is the last role whose lowPoint is reached, counted from the second role; the first is the floor. */

@@ -161,6 +161,15 @@ public class MainStartupTest extends AppTests {
     }
 
     @Test
+    public void outsideTheServiceAreaTheStartSaysSo() throws Exception {
+        for (Object corner : backend.list("area").getJSONArray(0)) ((JSONObject) corner).put("lat", ((JSONObject) corner).getDoubleValue("lat") + 1);
+        MainActivity main = launchLoggedIn().get();
+        await(() -> shown(AlertDialog.class) != null);
+        assertEquals(main.getString(R.string.error_city_info_unable) + "：7001:no service here", shadowOf(shown(AlertDialog.class)).getMessage().toString());
+        assertEquals("", GlobalVar.serviceId);
+    }
+
+    @Test
     public void anotherDeviceForcesLogout() throws Exception {
         rider.put("device", "another-phone");
         MainActivity main = launchLoggedIn().get();

@@ -66,7 +66,11 @@ public class WebGreenTest extends AppTests {
 
         js(bridge::myCoupons);
         await(() -> shadowOf(web).peekNextStartedActivity() != null);
-        assertEquals(CouponsListActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());
+        Intent coupons = shadowOf(web).getNextStartedActivity();
+        assertEquals(CouponsListActivity.class.getName(), coupons.getComponent().getClassName());
+        RecyclerView list = Robolectric.buildActivity(CouponsListActivity.class, coupons).setup().get().findViewById(R.id.recycler_view);
+        await(() -> list.getAdapter().getItemCount() == 2);   // the claimed coupon after the one the rider had: unused
+        assertEquals("未使用", ((TextView) row(list, 1).findViewById(R.id.btn_coupons_status)).getText().toString());
         js(bridge::buyCards);
         await(() -> shadowOf(web).peekNextStartedActivity() != null);
         assertEquals(CardsListActivity.class.getName(), shadowOf(web).getNextStartedActivity().getComponent().getClassName());

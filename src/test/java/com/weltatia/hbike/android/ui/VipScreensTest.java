@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
@@ -15,8 +16,10 @@ import com.weltatia.hbike.android.GlobalVar;
 import com.weltatia.hbike.android.R;
 import com.weltatia.hbike.android.ui.activity.CertifyActivity;
 import com.weltatia.hbike.android.ui.activity.DepositActivity;
+import com.weltatia.hbike.android.ui.activity.MainActivity;
 import com.weltatia.hbike.android.ui.activity.RefundActivity;
 import com.weltatia.hbike.android.ui.activity.RefundProcessActivity;
+import com.weltatia.hbike.android.ui.fragment.MainMineFragment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -76,7 +79,12 @@ public class VipScreensTest extends AppTests {
         await(refund::isFinishing);
         assertEquals(refund.getString(R.string.refund_reason_2), backend.list("refunds").getJSONObject(0).get("reason"));
 
-        RefundProcessActivity process = Robolectric.buildActivity(RefundProcessActivity.class).setup().get();
+        backend.user(PHONE).put("bizMoney", "20000");   // the deposit at which the Mine tab's VIP entry opens: now the refund's progress
+        MainActivity main = openMain();
+        await(() -> "1006".equals(GlobalVar.bizStatus));
+        Intent next = enter(main, R.id.layout_mine, MainMineFragment.class, R.id.layout_vip);
+        assertEquals(RefundProcessActivity.class.getName(), next.getComponent().getClassName());
+        RefundProcessActivity process = Robolectric.buildActivity(RefundProcessActivity.class, next).setup().get();
         TextView status = process.findViewById(R.id.text_refund_status);
         await(() -> status.length() > 0);
         click(process.findViewById(R.id.button_cancel_refund));
