@@ -1,6 +1,11 @@
 // STAND-IN for the bike-sharing back end, for tests and the start only (not the real service); see the class comment.
 package com.weltatia.hbike.backend;
 
+import android.os.Handler;
+import android.os.Looper;
+
+import cn.jpush.android.api.JPushInterface;
+
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.Options;
@@ -11,6 +16,7 @@ import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 import com.bumptech.glide.load.model.stream.HttpGlideUrlLoader;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.aliyun.alink.linkkit.api.LinkKit;
 import com.amap.api.services.core.LatLonPoint;
 import com.amap.api.services.help.Inputtips;
 import com.amap.api.services.help.Tip;
@@ -84,7 +90,7 @@ import javax.imageio.ImageIO;
  * seed.json beside it: the XML API the *ServiceImpl classes post (decoded and answered through the
  * project's own meldaza contexts), the JSON "jint" requests, the app's own HttpService JSON paths
  * (with the connect.sid cookie), the XUpdate version check and OSS photo uploads. Unknown paths
- * get 404. Payments stay unpaid.
+ * get 404. Payments stay unpaid. It sends the back end's rent pushes through the JPush and LinkKit stand-ins.
  */
 public final class BackendStandIn {
 
@@ -472,8 +478,9 @@ public final class BackendStandIn {
         r.put("/api/iotca/business/hirerequest", q -> {
             String biz = q.f("bizType");
             if ("51".equals(biz)) return rent(q, q.f("deviceId"), "0", biz);
-            JSONObject t = running(q.user(), "bikeId", q.f("deviceId"));   // 55 park for a while, 56 ride on
+            JSONObject u = q.user(), t = running(u, "bikeId", q.f("deviceId"));   // 55 park for a while, 56 ride on
             t.put("hireStatus", biz);
+            push(u, "55".equals(biz) ? "tempLockBike" : "tempUnLockBike");   // the lock has locked, or opened again
             return map("bizStatus", "1004", "reqStatus", "0", "bikeId", t.get("bikeId"), "orderId", t.get("tripId"), "operationId", t.get("operationId"));
         });
         r.put("/api/iotca/business/openHelmetLock", q -> { running(q.user(), "tripId", q.f("tripId")); return map(); });
@@ -738,6 +745,17 @@ public final class BackendStandIn {
             m.putAll(map("retcode", "0", "retmsg", "success"));
             return m;
         });
+        r.put("POST device/returned", q -> {   // a lock or pile: {bikeId, siteId}, the bike returned at that site
+            JSONObject s = find("sites", "deviceId", q.json.getString("siteId"));
+            for (Object o : list("users")) {
+                JSONObject u = (JSONObject) o, t = "1004".equals(u.get("bizStatus")) ? find("trips", "tripId", u.getString("tripId")) : null;
+                if (s != null && t != null && t.get("bikeId").equals(q.json.getString("bikeId"))) {
+                    endTrip(u, t, s.getDoubleValue("lng"), s.getDoubleValue("lat"));
+                    return ok(null);
+                }
+            }
+            throw new Fail("2002", "no trip in progress with this bike, or no such site");
+        });
     }
 
     // ---- state rules ----
@@ -771,6 +789,7 @@ public final class BackendStandIn {
         b.remove("siteId");
         u.put("tripId", id);
         u.put("bizStatus", "1004");
+        push(u, "rentBike");   // the lock has opened
         return map("bizStatus", "1004", "reqStatus", "0", "serviceId", svc("serviceId"), "orderId", id, "bikeId", bikeId, "operationId", t.get("operationId"));
     }
 
@@ -793,6 +812,21 @@ public final class BackendStandIn {
                 "restoreCoord", lng + "," + lat, "money", String.valueOf(fee), "orderId", o.get("orderId")));
         find("bikes", "bikeId", t.getString("bikeId")).put("siteId", s.get("deviceId"));
         u.put("bizStatus", "1005");
+        push(u, "restoreBike");
+    }
+
+    /**
+     * The back end's push of a rent event ({"type": ...}), a second on (the lock's time to act), on the main looper as a push
+     * arrives: on the rider's MQTT topic when the app has subscribed it, else by JPush to the rider's alias; never both, since
+     * the app acts on each.
+     */
+    private void push(JSONObject u, String type) {
+        String phone = u.getString("phone"), topic = "/" + state.getJSONObject("bizAgree").getString("pKey") + "/" + phone + "/rentPushSub";
+        String body = new JSONObject(map("type", type)).toJSONString();
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
+            if (!LinkKit.getInstance().deliverMessage(topic, body.getBytes(StandardCharsets.UTF_8)) && phone.equals(JPushInterface.currentAlias()))
+                JPushInterface.deliverNotification(RuntimeEnvironment.getApplication(), "hbike", type, body);
+        }, 1000);
     }
 
     private JSONObject newOrder(JSONObject u, String kind, String money, String cardId) {

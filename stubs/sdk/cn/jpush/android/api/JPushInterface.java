@@ -26,7 +26,7 @@ public class JPushInterface {
         return alias;
     }
 
-    /** Hook for tests and the start: a notification arrives (extras is its JSON), as the push service would deliver it. */
+    /** Hook for tests and the back-end stand-in: a notification arrives (extras is its JSON), as the push service would deliver it. */
     public static void deliverNotification(Context context, String title, String content, String extras) {
         context.sendBroadcast(new Intent(ACTION_MESSAGE).setPackage(context.getPackageName())
                 .putExtra(EXTRA_TITLE, title).putExtra(EXTRA_CONTENT, content).putExtra(EXTRA_EXTRAS, extras));

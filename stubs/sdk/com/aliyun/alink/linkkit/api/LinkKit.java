@@ -65,7 +65,7 @@ public class LinkKit {
         return new LinkedHashSet<>(topics);
     }
 
-    /** Hook for tests and the start: a message arrives on a topic; returns whether a listener took it. */
+    /** Hook for tests and the back-end stand-in: a message arrives on a topic; returns whether a listener took it. */
     public boolean deliverMessage(String topic, byte[] payload) {
         List<IConnectNotifyListener> targets;
         synchronized (this) {

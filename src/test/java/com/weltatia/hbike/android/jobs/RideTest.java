@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -24,13 +25,17 @@ import com.weltatia.hbike.android.R;
 import com.weltatia.hbike.android.ui.activity.GuideElectricActivity;
 import com.weltatia.hbike.android.ui.activity.MainActivity;
 import com.weltatia.hbike.android.ui.activity.ScanActivity;
+import com.weltatia.hbike.android.ui.activity.TripPayActivity;
 import com.weltatia.hbike.android.ui.fragment.MainHomeFragment;
 import com.weltatia.hbike.android.ui.widget.ElectricInfoDialog;
+import com.weltatia.hbike.android.ui.widget.MyAnimationDialog;
+import com.weltatia.hbike.android.utils.MqttUtil;
 import com.weltatia.hbike.android.utils.ScanUtils;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
-
-import cn.jpush.android.api.JPushInterface;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,7 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 4: scan to rent from the Home tab, the ride and its end; then ScanUtils' code kinds. */
+/** Job 4: scan to rent from the Home tab, the ride and its end, on the back end's pushes; then ScanUtils' code kinds. */
 @RunWith(RobolectricTestRunner.class)
 public class RideTest extends AppTests {
 
@@ -57,7 +62,7 @@ public class RideTest extends AppTests {
     static MainActivity startMain() throws InterruptedException {
         GlobalVar.bizStatus = GlobalVar.cityCode = "";
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        await(() -> !GlobalVar.bizStatus.isEmpty() && !GlobalVar.cityCode.isEmpty());
+        await(() -> !GlobalVar.bizStatus.isEmpty() && !GlobalVar.cityCode.isEmpty() && MqttUtil.getInstance().isConnected());
         return main;
     }
 
@@ -79,10 +84,16 @@ public class RideTest extends AppTests {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The server's JPush notification of a rent event. */
-    static void jpush(String type) {
-        JPushInterface.deliverNotification(RuntimeEnvironment.getApplication(), "hbike", type, "{\"type\":\"" + type + "\"}");
-        shadowOf(Looper.getMainLooper()).idle();
+    /** The unlock animation showing now, or null. */
+    static Dialog waiting() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d instanceof MyAnimationDialog && d.isShowing()) return d;
+        return null;
+    }
+
+    /** A second passes: the lock acts and the back end's push arrives. */
+    static void lockActs() {
+        ShadowToast.reset();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
@@ -95,9 +106,10 @@ public class RideTest extends AppTests {
         assertNull(backend.currentTrip(PHONE));
 
         scan(main, "https://code.example/q?citycode=57303&sn=B10001001&biztype=1");
-        await(() -> backend.currentTrip(PHONE) != null);
+        await(() -> waiting() != null);
         assertEquals("1", backend.currentTrip(PHONE).get("isPile"));
-        jpush("rentBike");
+        lockActs();
+        assertNull(waiting());
         await(() -> home(R.id.layout_ride).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, home(R.id.button_park_ride).getVisibility());
 
@@ -106,14 +118,17 @@ public class RideTest extends AppTests {
     }
 
     @Test
-    public void n2RideParksAndContinuesAfterCooldown() throws Exception {
+    public void n2RideParksContinuesAfterCooldownAndEndsWhenTheLockReportsItReturned() throws Exception {
         logInToRide();
         MainActivity main = startMain();
         String park = main.getString(R.string.temporary_parking), rideOn = main.getString(R.string.continue_riding);
 
         scan(main, "http://lock-n.example/B10002");
-        await(() -> backend.currentTrip(PHONE) != null);
-        jpush("rentBike");
+        await(() -> waiting() != null);
+        lockActs();
+        assertNull(waiting());
+        assertEquals(1, ShadowToast.shownToastCount());   // the rent told once
+        assertEquals(main.getString(R.string.msg_notify_rent_bike), ShadowToast.getTextOfLatestToast());
         await(() -> park.equals(text(R.id.button_park_ride)) && GlobalVar.hireTime > 0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue(text(R.id.text_duration).matches("00:00:0\\d"));
@@ -121,16 +136,31 @@ public class RideTest extends AppTests {
         click(home(R.id.button_park_ride));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         await(() -> "55".equals(backend.currentTrip(PHONE).get("hireStatus")));
-        jpush("tempLockBike");
+        lockActs();
         await(() -> rideOn.equals(text(R.id.button_park_ride)));
         click(home(R.id.button_park_ride));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("请等待"));
 
-        startMain();   // the app opened again: its new Home tab has no cool-down running
+        main = startMain();   // the app opened again: its new Home tab has no cool-down running
         await(() -> rideOn.equals(text(R.id.button_park_ride)));
         click(home(R.id.button_park_ride));
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        await(() -> "56".equals(backend.currentTrip(PHONE).get("hireStatus")));
+        await(() -> waiting() != null && "56".equals(backend.currentTrip(PHONE).get("hireStatus")));
+        lockActs();
+        assertNull(waiting());
+        await(() -> park.equals(text(R.id.button_park_ride)));
+
+        // the lock reports the bike returned at East Gate
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.baseUrl() + "device/returned").openConnection();
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        c.getOutputStream().write("{\"bikeId\":\"B10002\",\"siteId\":\"S0102\"}".getBytes(StandardCharsets.UTF_8));
+        assertEquals(200, c.getResponseCode());
+        shadowOf(main).clearNextStartedActivities();
+        lockActs();
+        assertEquals(TripPayActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(main).getNextStartedActivity());   // once
+        await(() -> home(R.id.layout_trip_pay).getVisibility() == View.VISIBLE);
     }
 
     @Test
@@ -146,14 +176,14 @@ public class RideTest extends AppTests {
         await(() -> ShadowDialog.getLatestDialog() instanceof ElectricInfoDialog);
         assertEquals("86", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_battery)).getText().toString());
         click(ShadowDialog.getLatestDialog().findViewById(R.id.text_rent));
-        await(() -> backend.currentTrip(PHONE) != null);
-        jpush("rentBike");
+        await(() -> waiting() != null);
+        lockActs();
         await(() -> home(R.id.layout_electric).getVisibility() == View.VISIBLE);
 
         ((SlideToActView) home(R.id.slide_electric)).completeSlider();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        await(() -> "1005".equals(backend.user(PHONE).get("bizStatus")));
-        jpush("restoreBike");
+        await(() -> "1005".equals(backend.user(PHONE).get("bizStatus")) && waiting() == null);
+        lockActs();
+        assertEquals(TripPayActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
         await(() -> home(R.id.layout_trip_pay).getVisibility() == View.VISIBLE);
         assertEquals("1005", GlobalVar.bizStatus);
     }
