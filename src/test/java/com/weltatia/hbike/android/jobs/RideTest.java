@@ -90,8 +90,9 @@ public class RideTest extends AppTests {
         return null;
     }
 
-    /** A second passes: the lock acts and the back end's push arrives. */
-    static void lockActs() {
+    /** The request's reply handled, a second passes: the lock acts and the back end's push arrives. */
+    static void lockActs() throws InterruptedException {
+        settle();
         ShadowToast.reset();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
