@@ -671,7 +671,7 @@ public final class BackendStandIn {
         });
         r.put("/mopedca/business/querydevices", q -> {   // the sites holding e-bikes, in the service asked for
             List<Object> d = new ArrayList<>();
-            for (Object s : sites(str(q.f("coordinate")).isEmpty() ? null : q.f("coordinate"), q.f("range"), null)) {
+            for (Object s : sites(q.f("coordinate"), q.f("range"), null)) {
                 int n = 0;
                 for (Object b : list("bikes")) if (((Map<?, ?>) s).get("deviceId").equals(((JSONObject) b).get("siteId")) && "2".equals(((JSONObject) b).get("bikeType"))) n++;
                 if (n > 0 && svc("serviceId").equals(q.f("serviceId"))) { ((Map<String, Object>) s).putAll(map("totalcount", n, "rentcount", n)); d.add(s); }
