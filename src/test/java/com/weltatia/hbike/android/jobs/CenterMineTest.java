@@ -137,7 +137,7 @@ public class CenterMineTest extends AppTests {
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         ImageIO.write(image, "png", png);
         backend.list("uploads").add(new JSONObject().fluentPut("path", "f/avatar/rider.png").fluentPut("bytes", png.toByteArray()));
-        backend.user(PHONE).fluentPut("avatar", avatar).fluentPut("staff", true).fluentPut("bizMoney", "20000");
+        backend.user(PHONE).fluentPut("avatar", avatar).fluentPut("staff", true);
 
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         main = controller.get();

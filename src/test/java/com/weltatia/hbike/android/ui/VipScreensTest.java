@@ -69,8 +69,11 @@ public class VipScreensTest extends AppTests {
 
     @Test
     public void refundWithReasonThenWithdrawIt() throws Exception {
-        logInAtService();
-        RefundActivity refund = Robolectric.buildActivity(RefundActivity.class).setup().get();
+        MainActivity start = openMain();
+        await(() -> "20000".equals(GlobalVar.bizMoney));
+        Intent open = enter(start, R.id.layout_mine, MainMineFragment.class, R.id.layout_vip);
+        assertEquals(RefundActivity.class.getName(), open.getComponent().getClassName());
+        RefundActivity refund = Robolectric.buildActivity(RefundActivity.class, open).setup().get();
         click(refund.findViewById(R.id.button_submit));
         assertEquals(refund.getString(R.string.error_refund_reason), ShadowToast.getTextOfLatestToast());
 
@@ -79,7 +82,6 @@ public class VipScreensTest extends AppTests {
         await(refund::isFinishing);
         assertEquals(refund.getString(R.string.refund_reason_2), backend.list("refunds").getJSONObject(0).get("reason"));
 
-        backend.user(PHONE).put("bizMoney", "20000");   // the deposit at which the Mine tab's VIP entry opens: now the refund's progress
         MainActivity main = openMain();
         await(() -> "1006".equals(GlobalVar.bizStatus));
         Intent next = enter(main, R.id.layout_mine, MainMineFragment.class, R.id.layout_vip);
