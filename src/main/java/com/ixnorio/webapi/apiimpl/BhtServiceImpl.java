@@ -22,7 +22,7 @@ import io.reactivex.Observable;
  */
 public class BhtServiceImpl {
 
-    private static BhtServiceImpl sBhtService;
+    private static volatile BhtServiceImpl sBhtService;
     BikebhtWebAPIContext bikebhtWebAPIContext;
     BhtService mBhtService;
 
