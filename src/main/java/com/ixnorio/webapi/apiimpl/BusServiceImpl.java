@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  */
 public class BusServiceImpl {
 
-    private static BusServiceImpl sBusService;
+    private static volatile BusServiceImpl sBusService;
     CloudposWebAPIContext mCloudposWebAPIContext;
     BusService mBusService;
 
