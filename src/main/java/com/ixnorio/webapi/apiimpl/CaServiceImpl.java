@@ -91,7 +91,7 @@ public class CaServiceImpl {
      * Created lazily by getInstance and then kept. Instances built with the public constructor are
      * never stored here.
      */
-    private static CaServiceImpl sCaService = null;
+    private static volatile CaServiceImpl sCaService = null;
 
     CaService mCaService;//ca实例
     /**
