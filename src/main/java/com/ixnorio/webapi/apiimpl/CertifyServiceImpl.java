@@ -28,7 +28,7 @@ import io.reactivex.Observable;
  */
 public class CertifyServiceImpl {
 
-    private static CertifyServiceImpl sCertifyService;
+    private static volatile CertifyServiceImpl sCertifyService;
     CertifyWebAPIContext mCertifyWebAPIContext;
     CertifyService mCertifyService;
 
