@@ -71,7 +71,7 @@ import io.reactivex.Observable;
  * here.
  */
 public class CouponServiceImpl {
-    private static CouponServiceImpl sCouponService;
+    private static volatile CouponServiceImpl sCouponService;
     BizcoupWebAPIContext mBizcoupWebAPIContext;
     CouponService mCouponService;
 
