@@ -17,7 +17,7 @@ import io.reactivex.Observable;
  */
 public class MtServiceImpl {
 
-    private static  MtServiceImpl sMtService;
+    private static volatile MtServiceImpl sMtService;
     MtWebAPIContext mMtWebAPIContext;
     MtService       mMtService;
 
