@@ -36,7 +36,7 @@ import io.reactivex.Observable;
  */
 public class OmServiceImpl {
 
-    private static OmServiceImpl sOmService;
+    private static volatile OmServiceImpl sOmService;
 
     BizomWebAPIContext mBizomWebAPIContext;
     OmService mOmService;
