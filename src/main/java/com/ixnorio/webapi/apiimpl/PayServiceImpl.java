@@ -21,7 +21,7 @@ import io.reactivex.Observable;
  */
 public class PayServiceImpl {
 
-    private static PayServiceImpl sPayService;
+    private static volatile PayServiceImpl sPayService;
 
     BizpayWebAPIContext mBizpayWebAPIContext;
     PayService mPayService;
