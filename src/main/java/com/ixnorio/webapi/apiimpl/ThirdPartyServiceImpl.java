@@ -32,7 +32,7 @@ import io.reactivex.Observable;
  */
 public class ThirdPartyServiceImpl {
 
-    private static ThirdPartyServiceImpl sThirdPartyService;
+    private static volatile ThirdPartyServiceImpl sThirdPartyService;
 
     ThirdpartyWebAPIContext mThirdpartyWebAPIContext;
     ThirdPartyService mThirdPartyService;
