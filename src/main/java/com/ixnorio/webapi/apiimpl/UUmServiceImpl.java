@@ -31,7 +31,7 @@ import io.reactivex.Observable;
  * public constructor gives a separate one.
  */
 public class UUmServiceImpl {
-    private static UUmServiceImpl sUUmService = null;
+    private static volatile UUmServiceImpl sUUmService = null;
     UumWebAPIContext mUumWebAPIContext;
     UUmService mUUmService;
 
