@@ -9,7 +9,7 @@ public class AESSecureKeyObtain {
 
     }
 
-    static SecureKey mAESSecureKey;
+    static volatile SecureKey mAESSecureKey;
 
     /**
      * Builds the shared key lazily from ExchangeKeyManager.getExChangeKey() on the first call.
