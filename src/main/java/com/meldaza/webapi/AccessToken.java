@@ -17,8 +17,8 @@ public class AccessToken {
 	// Create a new AccessToken
 	public static String encryptAccessToken(SecureKey secureKey, String userId, String phoneNum) {
 		long createTime = System.currentTimeMillis();
-		// The plaintext is "userId,phoneNum,createTime". A comma inside userId or phoneNum shifts
-		// the fields on decrypt.
+		// The plaintext is "userId,phoneNum,createTime". On decrypt the last two fields are read
+		// from the right, so a comma inside userId is kept in userId.
 		return secureKey.encrypt(String.format("%s,%s,%s", userId, phoneNum, createTime));
 	}
 	
@@ -32,12 +32,13 @@ public class AccessToken {
 		try {
 			value = secureKey.decrypt(token);
 			AccessToken parsed = new AccessToken();
-			String[] parts = value.split(",");
-			parsed.userId = parts[0];
-			parsed.phoneNum = parts[1];
+			int timeSep = value.lastIndexOf(',');
+			int phoneSep = value.lastIndexOf(',', timeSep - 1);
+			parsed.userId = value.substring(0, phoneSep);
+			parsed.phoneNum = value.substring(phoneSep + 1, timeSep);
 			// An unparseable time falls back to the current time, so the token then appears
 			// freshly created.
-			parsed.createTime = NumberUtils.toLong(parts[2], System.currentTimeMillis());
+			parsed.createTime = NumberUtils.toLong(value.substring(timeSep + 1), System.currentTimeMillis());
 			parsed.token = token;
 			accessToken = parsed;
 		} catch (Exception e) {
