@@ -619,7 +619,7 @@ public class PostRequest extends AbstractWebAPIBody
 	 */
 	public String toString()
 	{
-		return String.format("{accessToken:%s,serviceId:%s,appId:%s,terminalType:%s,requestType:%s,DeviceId:%s,parkNum:%s,cityCode:%s,bizType:%s,alipayId:%s,bikeId:%s,phoneLocation:%s,openId:%s,formId:%s}",this.accessToken,this.serviceId,this.appId,this.terminalType,this.requestType,this.DeviceId,this.parkNum,this.cityCode,this.bizType,this.alipayId,this.bikeId,this.phoneLocation,this.openId,this.formId);
+		return String.format("{accessToken:%s,serviceId:%s,appId:%s,terminalType:%s,requestType:%s,DeviceId:%s,parkNum:%s,cityCode:%s,bizType:%s,alipayId:%s,bikeId:%s,phoneLocation:%s,openId:%s,formId:%s}",this.accessToken == null ? null : "******",this.serviceId,this.appId,this.terminalType,this.requestType,this.DeviceId,this.parkNum,this.cityCode,this.bizType,this.alipayId,this.bikeId,this.phoneLocation,this.openId,this.formId);
 	}
 	private static final long serialVersionUID = 1L;
 }
