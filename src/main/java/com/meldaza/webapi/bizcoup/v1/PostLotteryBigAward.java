@@ -134,7 +134,7 @@ public class PostLotteryBigAward extends AbstractWebAPIBody
     
     public String toString()
     {
-        return String.format("}");
+        return String.format("{}");
     }
     
     
