@@ -18,8 +18,8 @@ public class AESSecureKey implements SecureKey {
 	 * @Fields passwd : 加密密码
 	 */
 	private String passwd;
-	private transient Cipher eCipher; 
-	private transient Cipher dCipher;
+	private transient volatile Cipher eCipher; 
+	private transient volatile Cipher dCipher;
 
 	public AESSecureKey(String passwd) {
 		this.passwd = passwd;
@@ -32,7 +32,10 @@ public class AESSecureKey implements SecureKey {
 		final String _return;
 		try {
 			initChipher();
-			byte[] result = eCipher.doFinal(data.getBytes());
+			byte[] result;
+			synchronized (eCipher) {
+				result = eCipher.doFinal(data.getBytes());
+			}
 			_return = new String(Base64.encodeBase64(result));
 		} catch (Exception e) {
 			logger.error(String.format("对称密钥加密失败---->[%s]", e.getMessage()));
@@ -48,7 +51,10 @@ public class AESSecureKey implements SecureKey {
 		final String _return;
 		try {
 			initChipher();
-			byte[] result = dCipher.doFinal(Base64.decodeBase64(data.getBytes()));
+			byte[] result;
+			synchronized (dCipher) {
+				result = dCipher.doFinal(Base64.decodeBase64(data.getBytes()));
+			}
 			_return = new String(result);
 		} catch (Exception e) {
 			logger.error(String.format("对称密钥解密失败---->[%s]", e.getMessage()));
@@ -58,18 +64,20 @@ public class AESSecureKey implements SecureKey {
 	}
 
 	private void initChipher() throws Exception {
-		if(null != eCipher || null != dCipher){
+		if(null != eCipher && null != dCipher){
 			return;
 		}
 		synchronized (this) {
-			if(null != eCipher || null != dCipher){
+			if(null != eCipher && null != dCipher){
 				return;
 			}
 			final SecretKeySpec keySpec = new SecretKeySpec(this.passwd.getBytes("UTF-8"), "AES");
-			eCipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-			eCipher.init(Cipher.ENCRYPT_MODE, keySpec);
-			dCipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
-			dCipher.init(Cipher.DECRYPT_MODE, keySpec);
+			final Cipher e = Cipher.getInstance("AES/ECB/PKCS5Padding");
+			e.init(Cipher.ENCRYPT_MODE, keySpec);
+			final Cipher d = Cipher.getInstance("AES/ECB/PKCS5Padding");
+			d.init(Cipher.DECRYPT_MODE, keySpec);
+			eCipher = e;
+			dCipher = d;
 		}
 	}
 	
