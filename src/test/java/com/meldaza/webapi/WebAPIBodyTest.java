@@ -54,6 +54,15 @@ public class WebAPIBodyTest {
     }
 
     @Test
+    public void quotesInAValueSurviveTheJsonWire() {
+        WebAPIContext ctx = new BikebhtWebAPIContext().setVisitPair(new JsonCoverPair());
+        RetBHTQueryDevices ret = ctx.createResponseBody(QUERY);
+        ret.setRetmsg("gate \"B\" is closed");
+        RetBHTQueryDevices back = ctx.createResponseBody(QUERY, ret.encode());
+        assertEquals("gate \"B\" is closed", back.getRetmsg());
+    }
+
+    @Test
     public void bodyWithForeignSignDecodesInvalid() {
         WebAPIContext ctx = new BikebhtWebAPIContext();
         PostBHTQueryDevices post = ctx.createRequestBody(QUERY);

@@ -10,7 +10,7 @@ public class JsonVisitObject implements VisitObject{
 	}
 
 	public String onFieldValue(int rpcType,int curr, int count, String value, WebAPIBody webAPIBody) {
-		return String.format("\"%s\"", value);
+		return String.format("\"%s\"", value == null ? null : value.replace("\\", "\\\\").replace("\"", "\\\""));
 	}
 
 	public String onFieldEnd(int rpcType,int curr, int count, String name, WebAPIBody webAPIBody) {
