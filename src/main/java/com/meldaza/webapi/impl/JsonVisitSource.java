@@ -31,7 +31,7 @@ public class JsonVisitSource implements VisitSource {
 	@SuppressWarnings("unchecked")
 	public List<VisitSource> getNestVisitSources(final String name) {
 		List<VisitSource> _return = new ArrayList<VisitSource>();
-		List<Map<String,Object>> list = (List<Map<String,Object>>)map.get(name);
+		List<Map<String,Object>> list = null == map ? null : (List<Map<String,Object>>)map.get(name);
 		if(null == list){
 			return _return;
 		}
@@ -44,7 +44,7 @@ public class JsonVisitSource implements VisitSource {
 
 	@SuppressWarnings("unchecked")
 	public VisitSource getNestVisitSource(final String name) {
-		Map<String,Object> object = (Map<String,Object>)map.get(name);
+		Map<String,Object> object = null == map ? null : (Map<String,Object>)map.get(name);
 		return new JsonVisitSource(object);
 	}
 
