@@ -79,7 +79,10 @@ public class RSASecureKey implements SecureKey{
 		final String _return;
 		try {
 			initEChipher();
-			byte[] result = eCipher.doFinal(data.getBytes("UTF-8"));
+			byte[] result;
+			synchronized (this) {
+				result = eCipher.doFinal(data.getBytes("UTF-8"));
+			}
 			_return = new String(Base64.encodeBase64(result));
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -96,8 +99,11 @@ public class RSASecureKey implements SecureKey{
 		final String _return;
 		try {
 			initDChipher();
-			byte[] result = dCipher.doFinal(Base64.decodeBase64(data.getBytes("UTF-8")));
-			_return = new String(result);
+			byte[] result;
+			synchronized (this) {
+				result = dCipher.doFinal(Base64.decodeBase64(data.getBytes("UTF-8")));
+			}
+			_return = new String(result, "UTF-8");
 		} catch (Exception e) {
 			e.printStackTrace();
 			logger.error(String.format("非对称对称密钥解密失败---->[%s]", e.getMessage()));
