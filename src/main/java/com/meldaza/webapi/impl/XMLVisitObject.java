@@ -12,7 +12,7 @@ public class XMLVisitObject implements VisitObject{
 
 	@Override
 	public String onFieldValue(int url,int curr, int count, String value,WebAPIBody webAPIBody) {
-		return String.format("<![CDATA[%s]]>", value);
+		return String.format("<![CDATA[%s]]>", String.valueOf(value).replace("]]>", "]]]]><![CDATA[>"));
 	}
 
 	@Override
