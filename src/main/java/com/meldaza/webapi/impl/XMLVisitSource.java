@@ -69,7 +69,9 @@ public class XMLVisitSource implements VisitSource {
 		}
 		NodeList childs = child.getChildNodes();
 		for(int i = 0; i < childs.getLength(); i++){
-			_return.add(new XMLVisitSource(childs.item(i)));
+			if(childs.item(i).getNodeType() == Node.ELEMENT_NODE){
+				_return.add(new XMLVisitSource(childs.item(i)));
+			}
 		}
 		return _return;
 	}
@@ -77,6 +79,9 @@ public class XMLVisitSource implements VisitSource {
 	@Override
 	public VisitSource getNestVisitSource(final String name) {
 		Node object = children.get(name);
+		if(null == object){
+			return new XMLVisitSource((Node) null);
+		}
 		return new XMLVisitSource(object.getFirstChild());
 	}
 
