@@ -384,6 +384,8 @@ public class MtWebAPIContext implements WebAPIContext{
 					}
 				}
 				break;
+			default:
+				throw new NullPointerException(String.format("request path not found [%s]", mapping));
 		}
 		
 		body.setContext(this);
