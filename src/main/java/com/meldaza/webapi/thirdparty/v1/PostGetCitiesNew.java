@@ -135,6 +135,8 @@ import java.util.Map;
 		 
 		 StringBuilder buf = new StringBuilder();
 		 
+		 buf.append("{");
+		 
 		 buf.append("}");
 		 
 		 return buf.toString();
