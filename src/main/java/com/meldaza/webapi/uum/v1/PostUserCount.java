@@ -142,6 +142,7 @@ public class PostUserCount extends AbstractWebAPIBody {
         //noinspection StringBufferReplaceableByString
         StringBuffer buffer = new StringBuffer();
 
+        buffer.append("{");
         buffer.append("}");
         return buffer.toString();
     }
