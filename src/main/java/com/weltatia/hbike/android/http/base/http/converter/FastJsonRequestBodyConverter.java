@@ -11,10 +11,10 @@ import retrofit2.Converter;
 
 /**
  * Serializes the value to JSON bytes with fastjson and sends them as the request body under the
- * "form-data" media type.
+ * "application/json" media type.
  */
 final class FastJsonRequestBodyConverter<T> implements Converter<T, RequestBody> {
-    private static final MediaType MEDIA_TYPE = MediaType.parse("form-data");
+    private static final MediaType MEDIA_TYPE = MediaType.parse("application/json; charset=UTF-8");
 
     @Override
     public RequestBody convert(T t) throws IOException {
