@@ -72,7 +72,7 @@ public class JPMReceiver extends JPushMessageReceiver {
                     sendToMain(30015,bean);
                 }
             }catch (Exception ex){
-
+                mLogger.error("onNotifyMessageArrived parse failed:"+notificationMessage.notificationExtras, ex);
             }
         }
         // Runs whether or not the extras were handled.
