@@ -188,7 +188,7 @@ public class CertifyPresenter extends BaseMvpPresenter<CertifyContract.IView> im
                             if (baseBean != null && baseBean.getCode() == 0) {
                                 getView().setIdCardSuccess();
                             } else {
-                                getView().setIdCardError(baseBean.getMsg());
+                                getView().setIdCardError(baseBean != null ? baseBean.getMsg() : getView().getContext().getString(R.string.empty));
                             }
                         }
                     }
