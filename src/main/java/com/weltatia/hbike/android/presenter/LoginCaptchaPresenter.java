@@ -36,6 +36,9 @@ public class LoginCaptchaPresenter extends BaseMvpPresenter<LoginCaptchaContract
             @Override
             public void onSuccess(VerifyCodeBean verifyCodeBean) {
                 mLogger.info(verifyCodeBean.toString());
+                if (!isViewAttached()) {
+                    return;
+                }
                 if (verifyCodeBean.getCode() == 0) {
                     getView().getVerifyCodeSuccess();
                 } else {
