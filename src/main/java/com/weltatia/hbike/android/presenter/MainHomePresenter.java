@@ -50,7 +50,7 @@ import org.slf4j.LoggerFactory;
 
 /**
  * Rx requests run on the io scheduler and deliver onNext on the Android main thread, so view calls
- * in onNext run on the UI thread. In these observers only onNext does anything.
+ * in onNext run on the UI thread. In most of these observers only onNext does anything.
  */
 public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> implements MainHomeContract.IPresenter {
     private static final Logger mLogger = LoggerFactory.getLogger(MainHomePresenter.class);
@@ -231,7 +231,10 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mLogger.error("realNameFreeBet request failed", e);
+                        if (isViewAttached()) {
+                            getView().realNameFreeBetFailed(String.valueOf(e.getMessage()));
+                        }
                     }
 
                     @Override
@@ -270,7 +273,10 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mLogger.error("rentPileBike request failed", e);
+                        if (isViewAttached()) {
+                            getView().rentPileBikeFailed(String.valueOf(e.getMessage()));
+                        }
                     }
 
                     @Override
@@ -317,7 +323,10 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mLogger.error("rentN2Bike request failed", e);
+                        if (isViewAttached()) {
+                            getView().rentN2BikeFailed(String.valueOf(e.getMessage()));
+                        }
                     }
 
                     @Override
@@ -356,7 +365,10 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mLogger.error("parkTemp request failed", e);
+                        if (isViewAttached()) {
+                            getView().parkTempFailed(String.valueOf(e.getMessage()));
+                        }
                     }
 
                     @Override
@@ -395,7 +407,10 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mLogger.error("keepRide request failed", e);
+                        if (isViewAttached()) {
+                            getView().keepRideFailed(String.valueOf(e.getMessage()));
+                        }
                     }
 
                     @Override
@@ -478,7 +493,10 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
 
                     @Override
                     public void onError(Throwable e) {
-
+                        mLogger.error("openHelmetLock request failed", e);
+                        if (isViewAttached()) {
+                            getView().openHelmetFailed(String.valueOf(e.getMessage()));
+                        }
                     }
 
                     @Override
@@ -557,6 +575,9 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
         GetMarqueeApi getMarqueeApi = new GetMarqueeApi(new BaseHttpResultListener<MarqueeBean>() {
             @Override
             public void onSuccess(MarqueeBean result) {
+                if (!isViewAttached()) {
+                    return;
+                }
                 if (result.getData() != null && !StringUtils.isEmpty(result.getData())) {
                     getView().getMarqueeSucceed(result.getData());
                 } else {
@@ -569,7 +590,9 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
                 // Calling super first keeps the base listener's error handling before the view is
                 // notified.
                 super.onError(e);
-                getView().getMarqueeFailed();
+                if (isViewAttached()) {
+                    getView().getMarqueeFailed();
+                }
             }
         });
         HttpManager.getInstance().doHttpDeal(getMarqueeApi);
@@ -584,6 +607,9 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
         GetMarqueeEnApi getMarqueeEnApi = new GetMarqueeEnApi(new BaseHttpResultListener<MarqueeBean>() {
             @Override
             public void onSuccess(MarqueeBean result) {
+                if (!isViewAttached()) {
+                    return;
+                }
                 if (result.getData()  != null && !StringUtils.isEmpty(result.getData())) {
                     getView().getMarqueeSucceed(result.getData());
                 } else {
@@ -594,7 +620,9 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                getView().getMarqueeFailed();
+                if (isViewAttached()) {
+                    getView().getMarqueeFailed();
+                }
             }
         });
         HttpManager.getInstance().doHttpDeal(getMarqueeEnApi);
@@ -609,7 +637,7 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
         GetRepairSiteApi getRepairSiteApi = new GetRepairSiteApi(new BaseHttpResultListener<RepairSiteBean>() {
             @Override
             public void onSuccess(RepairSiteBean result) {
-                if (result.getCode() == 0) {
+                if (result.getCode() == 0 && isViewAttached()) {
                     if (result.getData() != null) {
                         getView().getRepairSiteSucceed(result.getData());
                     }
