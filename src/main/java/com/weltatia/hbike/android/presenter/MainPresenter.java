@@ -146,9 +146,10 @@ public class MainPresenter extends BaseMvpPresenter<MainContract.IView> implemen
                                             || !retBizinfo.getUserId().equals(GlobalVar.userId)
                                             || !retBizinfo.getPhoneNum().equals(GlobalVar.phoneNO)) {
                                         getView().getBizInfoFailed(getView().getContext().getString(R.string.error_account_phone));
+                                        return;
                                     }
-                                    // The response fields are copied into GlobalVar whether or not
-                                    // the account check above passed.
+                                    // The response fields are copied into GlobalVar only when the
+                                    // account check above passed.
                                     GlobalVar.phoneNum = retBizinfo.getPhoneNum();
                                     GlobalVar.bizStatus = retBizinfo.getBizStatus();
                                     GlobalVar.bizExtra = retBizinfo.getBizExtra();
