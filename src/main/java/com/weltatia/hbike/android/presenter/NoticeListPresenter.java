@@ -45,7 +45,9 @@ public class NoticeListPresenter extends BaseMvpPresenter<NoticeListContract.IVi
             public void onError(Throwable e) {
                 // The base listener's error handling runs before the view is told.
                 super.onError(e);
-                getView().getNoticeListError();
+                if (isViewAttached()) {
+                    getView().getNoticeListError();
+                }
             }
         });
         noticeListApi.setAccount(account);
