@@ -78,6 +78,9 @@ public class TripPresenter extends BaseMvpPresenter<TripContract.IView> implemen
             public void onSuccess(UserStatsBean userStatsBean) {
                 // Success needs both code 0 and non-null data. Any other reply, including code 0
                 // without data, ends in getUserStatsFailed.
+                if (!isViewAttached()) {
+                    return;
+                }
                 if (userStatsBean.getCode() == 0 && userStatsBean.getData() != null) {
                     getView().getUserStatsSuccess(userStatsBean.getData());
                 } else {
@@ -90,7 +93,9 @@ public class TripPresenter extends BaseMvpPresenter<TripContract.IView> implemen
                 // The base listener handles the error first, and then the view is told the request
                 // failed.
                 super.onError(e);
-                getView().getUserStatsFailed();
+                if (isViewAttached()) {
+                    getView().getUserStatsFailed();
+                }
             }
         });
         getUserStatsApi.setUserId(userId);
