@@ -96,8 +96,9 @@ public class ContactUsActivity extends BaseMvpActivity<ContactUsContract.IPresen
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_TAKE_PICTURE) {
             // Re-encoded as JPEG at quality 20 over the same path, as ReportFaultActivity does.
             Bitmap bitmap = BitmapFactory.decodeFile(mPicturePath);
+            FileOutputStream fos = null;
             try {
-                FileOutputStream fos = new FileOutputStream(mPicturePath);
+                fos = new FileOutputStream(mPicturePath);
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 20, fos);
                 fos.flush();
                 fos.close();
@@ -107,6 +108,13 @@ public class ContactUsActivity extends BaseMvpActivity<ContactUsContract.IPresen
                 mImageViewPic.setVisibility(View.VISIBLE);
             } catch (Exception e) {
 
+            } finally {
+                if (fos != null) {
+                    try {
+                        fos.close();
+                    } catch (Exception ignored) {
+                    }
+                }
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
