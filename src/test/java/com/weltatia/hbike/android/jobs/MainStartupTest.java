@@ -146,6 +146,29 @@ public class MainStartupTest extends AppTests {
         }
     }
 
+    /** During a ride a resume fetches biz info again, and its reply restarts the 60 s poll rather than adding one. */
+    @Test
+    public void aResumeDuringARideRestartsTheBizInfoPoll() throws Exception {
+        backend.list("trips").add(JSONObject.parseObject("{\"tripId\":\"T0002\",\"userId\":\"U1001\",\"bikeId\":\"B10001\",\"hireStatus\":\"1\","
+                + "\"isPile\":\"1\",\"operationId\":\"OP2\",\"orderId\":\"\",\"hireTime\":\"1714550400000\"}"));
+        String idle = rider.getString("bizStatus");
+        rider.put("tripId", "T0002");
+        rider.put("bizStatus", "1004");
+        ActivityController<MainActivity> main = launchLoggedIn();
+        await(() -> main.get().mHandler.hasMessages(MainActivity.MSG_GET_BIZ_INFO));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        main.pause().resume();
+        settle();
+
+        rider.put("bizStatus", idle);   // the ride ended: only a poll shows it
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(45));
+        settle();
+        assertEquals("1004", GlobalVar.bizStatus);   // 65 s after the first reply, 45 s after the second: no poll yet
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
+        settle();
+        assertEquals(idle, GlobalVar.bizStatus);
+    }
+
     @Test
     public void festivalModeAppliesOnlyInsideItsWindow() {
         GlobalVar.festivalMode = 0;

@@ -219,6 +219,7 @@ public class MainActivity extends BaseMvpActivity<MainContract.IPresenter> imple
     protected void onDestroy() {
         // Cleared before super.onDestroy() so getInstance() stops returning a dying activity.
         mInstance = null;
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 
@@ -483,6 +484,7 @@ public class MainActivity extends BaseMvpActivity<MainContract.IPresenter> imple
             // Each successful call re-arms this 60-second message while bizStatus is "1004" with a
             // trip id and token, so biz info keeps polling until one of those conditions stops
             // holding.
+            mHandler.removeMessages(MSG_GET_BIZ_INFO);
             mHandler.sendEmptyMessageDelayed(MSG_GET_BIZ_INFO, 60000L);
             if ("91".equals(GlobalVar.hireStatus)) {
                 mPresenter.electricInfo(GlobalVar.electricDeviceId);
