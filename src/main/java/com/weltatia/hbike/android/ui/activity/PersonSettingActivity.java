@@ -139,15 +139,15 @@ public class PersonSettingActivity extends BaseMvpActivity<PersonSettingContract
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_TAKE_PICTURE) {
             Bitmap bitmap = BitmapFactory.decodeFile(mPicturePath);
             try {
-                FileOutputStream fos = new FileOutputStream(mPicturePath);
-                bitmap.compress(Bitmap.CompressFormat.JPEG, 20, fos);
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = new FileOutputStream(mPicturePath)) {
+                    bitmap.compress(Bitmap.CompressFormat.JPEG, 20, fos);
+                    fos.flush();
+                }
 
                 showAnimationDialog();
                 mPresenter.uploadAvatar(new File(mPicturePath));
             } catch (Exception e) {
-
+                uploadAvatarFailed();
             }
         }
         super.onActivityResult(requestCode, resultCode, data);
