@@ -392,8 +392,7 @@ public class ReportFaultActivity extends BaseMvpActivity<ReportFaultContract.IPr
                 // after the write succeeds. If decoding or writing throws, the picture is left
                 // out.
                 Bitmap bitmap = BitmapFactory.decodeFile(mPicturePath);
-                try {
-                    FileOutputStream fos = new FileOutputStream(mPicturePath);
+                try (FileOutputStream fos = new FileOutputStream(mPicturePath)) {
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 20, fos);
                     fos.flush();
                     fos.close();
@@ -401,7 +400,7 @@ public class ReportFaultActivity extends BaseMvpActivity<ReportFaultContract.IPr
                     mPictureList.add(mPicturePath);
                     updatePictureUI();
                 } catch (Exception e) {
-
+                    mLogger.error("Failed to save captured picture: " + mPicturePath, e);
                 }
             }
         }
