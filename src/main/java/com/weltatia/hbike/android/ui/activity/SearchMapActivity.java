@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Message;
 import android.text.Editable;
 import android.text.TextWatcher;
+import android.util.Log;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -164,7 +165,9 @@ public class SearchMapActivity extends BaseMvpActivity<SearchMapContract.IPresen
             });
             inputtips.requestInputtipsAsyn();
         } catch (Exception e) {
-
+            Log.e("SearchMapActivity", "input tips request failed", e);
+            mRecyclerViewTip.setVisibility(View.GONE);
+            mLayoutNearby.setVisibility(View.VISIBLE);
         }
     }
 
