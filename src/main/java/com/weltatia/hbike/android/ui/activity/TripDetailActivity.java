@@ -104,6 +104,7 @@ public class TripDetailActivity extends BaseMvpActivity<TripDetailContract.IPres
           long diff = (restoreDate.getTime() - hireDate.getTime()) / (1000 * 60);
           mTextViewMinute.setText(String.format("%d", (int)diff));
       } catch (Exception e) {
+          mLogger.warn("Could not show trip money or riding minutes", e);
       }
 
       //画取车点
