@@ -4,8 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.webkit.PermissionRequest;
+import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -24,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowWebView;
@@ -84,6 +89,29 @@ public class WebGreenTest extends AppTests {
         await(() -> page.getLastEvaluatedJavascript() != null);
         assertEquals("javascript:claimCouponsResults('false','1','4002:code not valid','null')", page.getLastEvaluatedJavascript());
         assertEquals(0, backend.list("couponReceives").size());
+    }
+
+    /** How the page's chrome client answers a page's request for one device resource. */
+    private static String answer(WebChromeClient client, String resource) {
+        String[] answer = {null};
+        client.onPermissionRequest(new PermissionRequest() {
+            @Override public Uri getOrigin() { return Uri.parse("https://bike.example/"); }
+            @Override public String[] getResources() { return new String[]{resource}; }
+            @Override public void grant(String[] resources) { answer[0] = String.join(",", resources); }
+            @Override public void deny() { answer[0] = "denied"; }
+        });
+        return answer[0];
+    }
+
+    @Test
+    public void aPageGetsTheCameraOnlyOnceTheAppMayUseIt() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("url", backend.baseUrl() + "page/launch");
+        web = Robolectric.buildActivity(WebActivity.class, intent).setup().get();
+        WebChromeClient client = shadowOf((WebView) web.findViewById(R.id.web_view)).getWebChromeClient();
+        assertEquals("denied", answer(client, PermissionRequest.RESOURCE_VIDEO_CAPTURE));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        assertEquals(PermissionRequest.RESOURCE_VIDEO_CAPTURE, answer(client, PermissionRequest.RESOURCE_VIDEO_CAPTURE));
+        assertEquals("denied", answer(client, PermissionRequest.RESOURCE_AUDIO_CAPTURE));
     }
 
     @Test

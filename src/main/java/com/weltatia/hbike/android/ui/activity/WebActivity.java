@@ -1,5 +1,6 @@
 package com.weltatia.hbike.android.ui.activity;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Build;
 import android.os.Bundle;
@@ -24,10 +25,13 @@ import com.weltatia.hbike.android.utils.ToastUtil;
 import com.meldaza.webapi.bizcoup.v1.RetLoginSendCoup;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 import java.util.Objects;
+
+import pub.devrel.easypermissions.EasyPermissions;
 
 /**
  * 通用内置网站活动页面
@@ -42,7 +46,7 @@ public class WebActivity extends BaseMvpActivity<WebContract.IPresenter> impleme
 
 
     /**
-     * WebChromeClient：确认JS弹窗并授予页面请求的权限
+     * WebChromeClient：确认JS弹窗；页面请求的权限只授予相机，且须应用已获相机权限
      */
     private WebChromeClient mWebChromeClient = new WebChromeClient() {
         @Override
@@ -54,7 +58,12 @@ public class WebActivity extends BaseMvpActivity<WebContract.IPresenter> impleme
         @Override
         public void onPermissionRequest(PermissionRequest request) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                request.grant(request.getResources());
+                if (Arrays.asList(request.getResources()).contains(PermissionRequest.RESOURCE_VIDEO_CAPTURE)
+                        && EasyPermissions.hasPermissions(mContext, Manifest.permission.CAMERA)) {
+                    request.grant(new String[]{PermissionRequest.RESOURCE_VIDEO_CAPTURE});
+                } else {
+                    request.deny();
+                }
                 request.getOrigin();
             }
         }
@@ -126,7 +135,7 @@ public class WebActivity extends BaseMvpActivity<WebContract.IPresenter> impleme
         webSettings.setJavaScriptEnabled(true);
         // 启用DOM存储，允许JS打开窗口
         webSettings.setDomStorageEnabled(true);
-        webSettings.setSupportMultipleWindows(true);
+        webSettings.setSupportMultipleWindows(false);
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true);
         // 设置允许访问文件数据
         webSettings.setAllowFileAccess(true);
