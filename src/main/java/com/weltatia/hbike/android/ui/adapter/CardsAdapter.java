@@ -56,6 +56,8 @@ public class CardsAdapter extends BaseQuickAdapter<RetGetCardDetailListBean.Data
                 if (item.getDiscountFlag() == 1) {
                     textViewOldPrice.setText("优惠前￥" + String.format("%.2f", item.getCardRentPrice() / 100.0));
                     textViewOldPrice.setVisibility(View.VISIBLE);
+                } else {
+                    textViewOldPrice.setVisibility(View.GONE);
                 }
 
                 // 标题描述
@@ -74,6 +76,8 @@ public class CardsAdapter extends BaseQuickAdapter<RetGetCardDetailListBean.Data
                         textViewDesc1B.setVisibility(View.VISIBLE);
 
                         helper.setText(R.id.text_desc1_b, textArray[1]);
+                    } else {
+                        textViewDesc1B.setVisibility(View.GONE);
                     }
                 }
 
