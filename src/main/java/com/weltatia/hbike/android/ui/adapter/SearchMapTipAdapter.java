@@ -33,8 +33,9 @@ public class SearchMapTipAdapter extends BaseQuickAdapter<Tip, BaseViewHolder> {
                 helper.setText(R.id.text_district, item.getDistrict());
             }
 
-            // Any failure below, such as a tip whose point is null, is swallowed and leaves the
-            // distance text unset.
+            // Any failure below, such as a tip whose point is null, is logged and leaves the
+            // distance text empty.
+            helper.setText(R.id.text_distance, "");
             try {
                 LatLonPoint endPoint = item.getPoint();
                 double endLat = endPoint.getLatitude();
@@ -55,7 +56,7 @@ public class SearchMapTipAdapter extends BaseQuickAdapter<Tip, BaseViewHolder> {
 
                 helper.setText(R.id.text_distance, juLi + "km");
             } catch (Exception e) {
-
+                mLogger.debug("distance not available for tip", e);
             }
         }
     }
@@ -91,7 +92,7 @@ public class SearchMapTipAdapter extends BaseQuickAdapter<Tip, BaseViewHolder> {
         double s = 2 * Math.asin(Math.sqrt(Math.pow(Math.sin(a / 2), 2) +
                 Math.cos(radLat1) * Math.cos(radLat2) * Math.pow(Math.sin(v / 2), 2)));
         s = s * EARTH_RADIUS;
-        s = Math.round(s * 10000) / 10000;
+        s = Math.round(s * 10000) / 10000.0;
         return s;
     }
 }
