@@ -387,9 +387,11 @@ public class MainCenterFragment  extends BaseMvpFragment<MainCenterContract.IPre
 		List<RetPerCouponList.PerCouponRecord> todayCoupons = new ArrayList<>();
 		// Dates are compared as "yyyy-MM-dd" strings. A record matches only if its valid start
 		// date equals today's date on the device, e.g. "2000-01-31" on that same day.
-		for (RetPerCouponList.PerCouponRecord record : couponRecordList) {
-			if (record.getVaildStatTime().equals(startTime)) {
-				todayCoupons.add(record);
+		if (couponRecordList != null) {
+			for (RetPerCouponList.PerCouponRecord record : couponRecordList) {
+				if (record.getVaildStatTime().equals(startTime)) {
+					todayCoupons.add(record);
+				}
 			}
 		}
 
