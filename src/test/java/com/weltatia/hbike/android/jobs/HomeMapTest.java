@@ -123,8 +123,8 @@ public class HomeMapTest extends AppTests {
         marker("Sinopec North");
 
         pan(120.6806, 30.5108, 16);
-        await(() -> sites().size() == 3);
-        assertEquals("[b120.6806,30.5108, b120.6861,30.5122, c120.6779,30.5089]", sites().toString());
+        await(() -> sites().size() == 2);
+        assertEquals("[b120.6806,30.5108, b120.6861,30.5122]", sites().toString());
         assertEquals(150, iconHeight(marker("b120.6806,30.5108")));
         assertEquals(164, iconHeight(marker("b120.6861,30.5122"))); // S0102 is under repair
 
@@ -191,8 +191,9 @@ public class HomeMapTest extends AppTests {
             shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
         }
         open(false);
+        click(R.id.layout_site_electric);
         pan(120.6806, 30.5108, 16);
-        await(() -> sites().size() == 3);
+        await(() -> sites().size() == 1);
         map.clickMarker(marker("c120.6779,30.5089"));
         click(R.id.ll_navi);
         ((NaviBottomDialog) ShadowDialog.getLatestDialog()).findViewById(R.id.text_gaode).performClick();
@@ -221,7 +222,7 @@ public class HomeMapTest extends AppTests {
 
         GlobalVar.serviceId = "241";
         pan(120.6806, 30.5108, 16);
-        await(() -> sites().size() == 3);
+        await(() -> sites().size() == 2);
     }
 
     /**
@@ -245,6 +246,11 @@ public class HomeMapTest extends AppTests {
         marker("CNPC Haizhou");
 
         pan(120.6779, 30.5089, 10.5f); // nothing cached: queried at once
-        await(() -> sites().size() == 3);
+        await(() -> sites().size() == 2);
+
+        click(R.id.layout_site_electric); // the e-bike layer alone, and zoom 10 clears it too
+        assertEquals("[c120.6779,30.5089]", sites().toString());
+        pan(120.6779, 30.5089, 10);
+        assertTrue(sites().isEmpty());
     }
 }

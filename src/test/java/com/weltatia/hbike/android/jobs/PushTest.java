@@ -40,6 +40,10 @@ public class PushTest extends AppTests {
         assertTrue(LinkKit.getInstance().deliverMessage("/pk-stand-in/" + PHONE + "/rentPushSub", body.getBytes(StandardCharsets.UTF_8)));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("不在站点内", ShadowToast.getTextOfLatestToast());
+        body = new JSONObject().fluentPut("type", "restoreBikeAbnormal").fluentPut("remark", "{\"site\":true}").toJSONString();
+        assertTrue(LinkKit.getInstance().deliverMessage("/pk-stand-in/" + PHONE + "/rentPushSub", body.getBytes(StandardCharsets.UTF_8)));
+        shadowOf(Looper.getMainLooper()).idle();   // a remark without "helmetLock" shows nothing and the app stays up
+        assertEquals("不在站点内", ShadowToast.getTextOfLatestToast());
 
         MqttUtil.getInstance().cancelSubscribe();   // no topic now: the back end pushes to the JPush alias
         RideTest.scan(main, "http://lock-n.example/B10002");

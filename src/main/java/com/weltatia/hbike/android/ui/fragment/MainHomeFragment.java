@@ -1086,6 +1086,7 @@ public class MainHomeFragment extends BaseMvpFragment<MainHomeContract.IPresente
         // While renting, hire status "91" shows the electric panel and anything else shows the
         // ride panel. The park or ride button appears only for bikes that are not pile bikes.
         if ("1004".equals(GlobalVar.bizStatus)) {//租车中
+            mHandler.removeMessages(MSG_TIMER_SECOND);
             mLayoutScan.setVisibility(View.GONE);
             mImageViewSearchMap2.setVisibility(View.VISIBLE);
             if ("91".equals(GlobalVar.hireStatus)) {
@@ -1327,6 +1328,8 @@ public class MainHomeFragment extends BaseMvpFragment<MainHomeContract.IPresente
         GetStationInfoApi getStationInfoApi = new GetStationInfoApi(new BaseHttpResultListener<StationInfoResBean>() {
             @Override
             public void onSuccess(StationInfoResBean data) {
+                if (!devideId.equals(mLastShowSiteDeviceId))
+                    return;
                 if (data.getRetcode().equals("0")){
                     Log.i("GetStationInfoApi",data.toString());
                     List<StationInfoResBean.StationInfo> stationInfoList = data.getData();
@@ -1385,6 +1388,7 @@ public class MainHomeFragment extends BaseMvpFragment<MainHomeContract.IPresente
         } else {
             mMapPillarSites.clear();
             mMapPillarlessSites.clear();
+            mMapElectricSites.clear();
             mListWalkPaths.clear();
             updateMap();
         }
@@ -1413,6 +1417,7 @@ public class MainHomeFragment extends BaseMvpFragment<MainHomeContract.IPresente
                             try {
                                 double longitude = Double.parseDouble(detail.getCoordinate().split(",")[0]); // 经度
                                 double latitude = Double.parseDouble(detail.getCoordinate().split(",")[1]); // 纬度
+                                if (mCurrentSiteMode == MODE_SITE_BIKE)
                                 drawMarker(new LatLng(latitude, longitude),
                                         R.mipmap.ic_site_bike,
                                         keyMark,
@@ -1435,6 +1440,7 @@ public class MainHomeFragment extends BaseMvpFragment<MainHomeContract.IPresente
                             try {
                                 double longitude = Double.parseDouble(detail.getCoordinate().split(",")[0]); // 经度
                                 double latitude = Double.parseDouble(detail.getCoordinate().split(",")[1]); // 纬度
+                                if (mCurrentSiteMode == MODE_SITE_ELECTRIC)
                                 drawMarker(new LatLng(latitude, longitude),
                                         R.mipmap.ic_site_electrics,
                                         keyMark,
@@ -1822,6 +1828,7 @@ public class MainHomeFragment extends BaseMvpFragment<MainHomeContract.IPresente
             ((MainActivity) getActivity()).hideAnimationDialog();
             ((MainActivity) getActivity()).mHandler.sendEmptyMessage(40002);
             final MediaPlayer mp = MediaPlayer.create(mContext, R.raw.wmqc);
+            mp.setOnCompletionListener(player -> player.release());
             mp.start();
 
             // The toast wording follows the currently selected site layer, not the type of bike
@@ -1856,7 +1863,7 @@ public class MainHomeFragment extends BaseMvpFragment<MainHomeContract.IPresente
 
     /**
      * Text that is not a JSON object is shown as it is. In JSON, "site" false takes priority over
-     * "helmetLock" false, and a missing key ends in a RuntimeException.
+     * "helmetLock" false, and a missing or non-boolean key is only logged.
      */
     private void jPushNotifyRestoreBikeNormal(String msg) {
         boolean check = isJsonString(msg);
@@ -1875,8 +1882,8 @@ public class MainHomeFragment extends BaseMvpFragment<MainHomeContract.IPresente
             } else {
                 ToastUtil.show(msg);
             }
-        } catch (JSONException e) {
-            throw new RuntimeException(e);
+        } catch (JSONException | ClassCastException e) {
+            mLogger.error("restore abnormal notify parse error: " + e);
         }
 
 
