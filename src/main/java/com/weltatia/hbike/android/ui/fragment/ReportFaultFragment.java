@@ -533,13 +533,12 @@ public class ReportFaultFragment extends BaseMvpFragment<ReportFaultContract.IPr
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 case REQUEST_CODE_TAKE_PICTURE:
-                    // If decoding returns null, or the write throws, the exception is swallowed
+                    // If decoding returns null, or the write throws, the exception is logged
                     // and the path is not added. The list therefore only holds photos that were
                     // rewritten here.
                     Bitmap bitMap = BitmapFactory.decodeFile(mPicturePath);
-                    try {
+                    try (FileOutputStream out = new FileOutputStream(mPicturePath)) {
                         // Recompress the captured photo in place to shrink it before upload
-                        FileOutputStream out = new FileOutputStream(mPicturePath);
                         // Quality 20 on a 0 to 100 scale. The file keeps its ".png" name even
                         // though its contents are now JPEG.
                         bitMap.compress(Bitmap.CompressFormat.JPEG, 20, out);
@@ -549,7 +548,9 @@ public class ReportFaultFragment extends BaseMvpFragment<ReportFaultContract.IPr
                         mPictureList.add(mPicturePath);
                         updatePictureUI();
 
-                    } catch (Exception e) {}
+                    } catch (Exception e) {
+                        mLogger.error("Failed to save captured picture: " + mPicturePath, e);
+                    }
                     break;
             }
         }
