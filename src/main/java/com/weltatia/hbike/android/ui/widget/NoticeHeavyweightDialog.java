@@ -25,6 +25,7 @@ public class NoticeHeavyweightDialog extends Dialog {
     private TextView mTextContent;
     private NoticeHeavyweightDialogListener mListener;
     private NoticeImportantBean.DataDTO notice;
+    private Timer mTimer;
 
     /**
      * Shows title, subtitle and content of notice, which must be non-null; it closes by the exit
@@ -65,7 +66,7 @@ public class NoticeHeavyweightDialog extends Dialog {
         mTextClose.setOnClickListener(new ClickListener());
 
         //每秒倒数一次，间隔单位为毫秒
-        Timer timer = new Timer();
+        Timer timer = mTimer = new Timer();
         timer.schedule(new TimerTask() {
             int time = 5;
             @Override
@@ -75,7 +76,7 @@ public class NoticeHeavyweightDialog extends Dialog {
         }, 0, 1000);
 
         //5s后关闭
-        new Timer().schedule(new TimerTask() {
+        timer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // Runs on the timer's thread 5000 ms after construction, not after show(); the
@@ -84,7 +85,7 @@ public class NoticeHeavyweightDialog extends Dialog {
                     mListener.onItemOK();
                 }
                 dismiss();
-                // Cancelling lets the per-second timer's thread end once both timers are done.
+                // Cancelling lets the timer's thread end once this task is done.
                 timer.cancel();
             }
         },5000);
@@ -101,6 +102,7 @@ public class NoticeHeavyweightDialog extends Dialog {
             // The close icon also reports onItemOK, then dismisses.
             switch (v.getId()) {
                 case R.id.img_exit:
+                    mTimer.cancel();
                     if (mListener != null) {
                         mListener.onItemOK();
                     }
