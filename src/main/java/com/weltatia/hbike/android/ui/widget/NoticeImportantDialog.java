@@ -29,6 +29,7 @@ public class NoticeImportantDialog extends Dialog {
     private NoticeImportantDialogListener mListener;
     private NoticeImportantBean.DataDTO notice;
     private TextView textTimingOff;
+    private boolean mHandled;
 
     /**
      * Uses the default dialog theme. Closes by either button or automatically after 5 seconds,
@@ -98,13 +99,19 @@ public class NoticeImportantDialog extends Dialog {
         new Timer().schedule(new TimerTask() {
             @Override
             public void run() {
-                // Fires 5000 ms after construction on the timer thread, then stops the countdown
-                // timer.
-                if (mListener != null) {
-                    mListener.onItemOK();
-                }
-                dismiss();
-                timer.cancel();
+                // Fires 5000 ms after construction and hands off to the main thread, which stops
+                // the countdown timer.
+                ThreadTools.runOnUiThread(() -> {
+                    timer.cancel();
+                    if (mHandled) {
+                        return;
+                    }
+                    mHandled = true;
+                    if (mListener != null) {
+                        mListener.onItemOK();
+                    }
+                    dismiss();
+                });
             }
         }, 5000);
 
@@ -122,6 +129,10 @@ public class NoticeImportantDialog extends Dialog {
                 // Both buttons fall through to the same handling.
                 case R.id.img_exit://关闭按钮
                 case R.id.text_ok://我知道了按钮
+                    if (mHandled) {
+                        break;
+                    }
+                    mHandled = true;
                     if (mListener != null) {
                         mListener.onItemOK();
                     }
