@@ -39,6 +39,9 @@ public class UpdateHttpService implements IUpdateHttpService {
             @Override
             public void onResponse(Call call, Response response) {
                 try (ResponseBody body = response.body()) {
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     String text = body.string();
                     mHandler.post(() -> callback.onSuccess(text));
                 } catch (IOException e) {
