@@ -15,7 +15,7 @@ public class RetBHTQueryDevicesDetailComparator implements Comparator<RetBHTQuer
 
     @Override
     public int compare(RetBHTQueryDevices.RetBHTQueryDevicesDetail o1, RetBHTQueryDevices.RetBHTQueryDevicesDetail o2) {
-        return (int) (getDistance(o1) - getDistance(o2));
+        return Double.compare(getDistance(o1), getDistance(o2));
     }
 
     public double getDistance(RetBHTQueryDevices.RetBHTQueryDevicesDetail detail) {
@@ -37,9 +37,9 @@ public class RetBHTQueryDevicesDetailComparator implements Comparator<RetBHTQuer
         double b = rad(longitude1) - rad(longitude2); //经度之差
         double s = 2 * Math.asin(Math.sqrt(Math.pow(Math.sin(a / 2), 2) + Math.cos(Lat1) * Math.cos(Lat2) * Math.pow(Math.sin(b / 2), 2)));//计算两点距离的公式
         s = s * EARTH_RADIUS;//弧长乘地球半径
-        // Math.round returns a long, so dividing by 10000 is integer division and yields whole
-        // metres: 1234.5678 becomes 12345678 / 10000 = 1234.
-        s = Math.round(s * 10000) / 10000; //精确距离的数值
+        // Math.round returns a long, so it is divided by 10000.0 to keep four decimal
+        // places: 1234.56789 becomes 12345679 / 10000.0 = 1234.5679.
+        s = Math.round(s * 10000) / 10000.0; //精确距离的数值
         return s;
     }
 
