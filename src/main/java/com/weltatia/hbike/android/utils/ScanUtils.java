@@ -52,7 +52,12 @@ public class ScanUtils {
         } else if (scanResult.length() == 8 && Pattern.compile("[0-9]*").matcher(scanResult).matches()) {
             result[0] = "6";
         } else {
-            String[] rets = getResult(scanResult);
+            String[] rets;
+            try {
+                rets = getResult(scanResult);
+            } catch (NumberFormatException e) {
+                rets = null;
+            }
             if (rets == null || rets.length == 0) {
                 result[0] = "0";
             } else {

@@ -201,6 +201,7 @@ public class RideTest extends AppTests {
                 {"a&b&c&d", "4", "a", "b", "c"},
                 {"12345678", "6", null, null, null},
                 {"00010002031", "0", null, null, null},                                                         // check digit wrong
+                {"12:34:56:78", "0", null, null, null},                                                         // 11 characters, not base 36
                 {"https://scan.example/down/E20001", "0", null, null, null},    // electric: told by its prefix, not its kind
         };
         for (String[] c : cases) {
