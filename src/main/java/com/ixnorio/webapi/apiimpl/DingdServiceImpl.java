@@ -19,7 +19,7 @@ import io.reactivex.Observable;
  * DingdWebAPIContext and DingdService proxy. Each method returns the proxy's Observable unchanged.
  */
 public class DingdServiceImpl {
-    private static DingdServiceImpl sDingdService;
+    private static volatile DingdServiceImpl sDingdService;
     DingdWebAPIContext mDingdWebAPIContext;
     DingdService mDingdService;
 
