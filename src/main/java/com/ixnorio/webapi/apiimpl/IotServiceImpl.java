@@ -33,7 +33,7 @@ import java.util.Iterator;
  * as is.
  */
 public class IotServiceImpl {
-    private static IotServiceImpl sIotService;
+    private static volatile IotServiceImpl sIotService;
     IotcaWebAPIContext mIotcaWebAPIContext;
     IotService        mIotService;
 
