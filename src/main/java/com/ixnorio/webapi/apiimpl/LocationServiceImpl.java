@@ -17,7 +17,7 @@ public class LocationServiceImpl {
 
     BizlocWebAPIContext mBizlocWebAPIContext;
     private         LocationService     mLocationService;
-    private static  LocationServiceImpl sLocationServiceImpl;
+    private static volatile LocationServiceImpl sLocationServiceImpl;
 
 
     /**
