@@ -17,7 +17,7 @@ import io.reactivex.Observable;
 
 public class MopedServiceImpl {
 
-    private static MopedServiceImpl sMopedService;
+    private static volatile MopedServiceImpl sMopedService;
     MopedcaWebAPIContext mMopedcaWebAPIContext;
     MopedService         mMopedService;
 
