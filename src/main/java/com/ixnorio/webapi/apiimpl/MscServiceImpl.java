@@ -31,7 +31,7 @@ import io.reactivex.Observable;
  * useWalletPay, and passes the encoded body to the MscService proxy.
  */
 public class MscServiceImpl {
-    private static MscServiceImpl sMscService;
+    private static volatile MscServiceImpl sMscService;
     MscWebAPIContext mMscWebAPIContext;
     MscService       mMscService;
 
