@@ -72,6 +72,7 @@ public class CloudposWebAPIContext  extends AbstractWebAPIContext
 			break;	
 		}
 		default:
+			throw new NullPointerException(String.format("request path not found [%s]", mapping));
 		}	
 		body.setContext(this);
 		return (T)(body);
