@@ -196,6 +196,8 @@ public class MopedcaWebAPIContext implements WebAPIContext{
 
 			break;
 			
+		default:
+			throw new NullPointerException(String.format("request path not found [%s]", mapping));
 		}
 
 		requestBody.setContext(this);
