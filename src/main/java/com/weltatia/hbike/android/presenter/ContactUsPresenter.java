@@ -21,6 +21,9 @@ public class ContactUsPresenter extends BaseMvpPresenter<ContactUsContract.IView
 
             @Override
             public void onSuccess(BaseBean baseBean) {
+                if (!isViewAttached()) {
+                    return;
+                }
                 // Code 0 means the report was accepted; any other code shows the server's message
                 // to the user.
                 if (baseBean.getCode() == 0) {
@@ -34,7 +37,9 @@ public class ContactUsPresenter extends BaseMvpPresenter<ContactUsContract.IView
             public void onError(Throwable e) {
                 super.onError(e);
                 // Transport errors use a separate view callback from server-side rejections.
-                getView().reportFaultError();
+                if (isViewAttached()) {
+                    getView().reportFaultError();
+                }
             }
         });
         contactUsAddApi.setContent(content);
@@ -53,6 +58,9 @@ public class ContactUsPresenter extends BaseMvpPresenter<ContactUsContract.IView
 
             @Override
             public void onSuccess(UpLoadImgBean upLoadImgBean) {
+                if (!isViewAttached()) {
+                    return;
+                }
                 if (upLoadImgBean.getCode() == 0&&upLoadImgBean.getData() != null) {
                     // Index 0 is always reported because a single image is uploaded; the view gets
                     // the full path returned by the server.
@@ -67,7 +75,9 @@ public class ContactUsPresenter extends BaseMvpPresenter<ContactUsContract.IView
                 super.onError(e);
                 // Network errors and failed responses show the same upload-failed message for
                 // index 0.
-                getView().uploadOSSFailed(0, getView().getContext().getString(R.string.error_update_pic));
+                if (isViewAttached()) {
+                    getView().uploadOSSFailed(0, getView().getContext().getString(R.string.error_update_pic));
+                }
             }
         });
         uploadImgApi.setImg(new File(filePath));
