@@ -116,7 +116,7 @@ public class GreenActivity extends BaseMvpActivity<GreenContract.IPresenter> imp
         super.onResume();
         if (GlobalVar.pointRoleList.size() == 0) {
             // 段位列表为空时通知主界面重新获取
-            MainActivity.getInstance().mHandler.sendEmptyMessage(40003);
+            MainActivity.getInstance().mHandler.sendEmptyMessage(MainActivity.MSG_GET_POINT_ROLE_LIST);
         }
         // Both requests need a user id. Without one, no request is sent, no loading dialog is
         // shown and the screen keeps its defaults.

@@ -127,7 +127,7 @@ public class SettingActivity extends BaseMvpActivity<SettingContract.IPresenter>
             public void onClick(DialogInterface dialog, int which) {
 
                 // Steps run in this order: clear the login info, drop the push alias, stop the
-                // MQTT subscription, set idCardStat to 10, post 40001 to MainActivity's handler,
+                // MQTT subscription, set idCardStat to 10, post MSG_SWITCH_HOME to MainActivity's handler,
                 // and only then close this screen.
                 GlobalVar.clearLoginInfo();
                 JPushUtils.deleteAlias(getApplicationContext());
@@ -135,7 +135,7 @@ public class SettingActivity extends BaseMvpActivity<SettingContract.IPresenter>
                 MqttUtil.getInstance().cancelSubscribe();
 
                 GlobalVar.idCardStat = 10;
-                MainActivity.getInstance().mHandler.sendEmptyMessage(40001);
+                MainActivity.getInstance().mHandler.sendEmptyMessage(MainActivity.MSG_SWITCH_HOME);
                 finish();
             }
         });

@@ -111,7 +111,7 @@ public class MainGreenFragment extends BaseMvpFragment<MainGreenContract.IPresen
         // are dropped by both success callbacks, so the screen fills on a later resume.
         if (GlobalVar.pointRoleList.size() == 0) {
             // ask the main activity to load the point level list
-            ((MainActivity) getActivity()).mHandler.sendEmptyMessage(40003);
+            ((MainActivity) getActivity()).mHandler.sendEmptyMessage(MainActivity.MSG_GET_POINT_ROLE_LIST);
         }
 
         // Without a user id neither request is sent and the views keep their layout defaults.

@@ -1661,7 +1661,7 @@ public class MainHomeFragment extends BaseMvpFragment<MainHomeContract.IPresente
     @Override
     public void realNameFreeBetSuccess() {
         ((MainActivity) getActivity()).hideAnimationDialog();
-        ((MainActivity) getActivity()).mHandler.sendEmptyMessage(40002);
+        ((MainActivity) getActivity()).mHandler.sendEmptyMessage(MainActivity.MSG_GET_BIZ_INFO);
     }
 
     @Override
@@ -1826,7 +1826,7 @@ public class MainHomeFragment extends BaseMvpFragment<MainHomeContract.IPresente
     private void jPushNotifyRentBike() {
         try {
             ((MainActivity) getActivity()).hideAnimationDialog();
-            ((MainActivity) getActivity()).mHandler.sendEmptyMessage(40002);
+            ((MainActivity) getActivity()).mHandler.sendEmptyMessage(MainActivity.MSG_GET_BIZ_INFO);
             final MediaPlayer mp = MediaPlayer.create(mContext, R.raw.wmqc);
             mp.setOnCompletionListener(player -> player.release());
             mp.start();
@@ -1844,7 +1844,7 @@ public class MainHomeFragment extends BaseMvpFragment<MainHomeContract.IPresente
 
     private void jPushNotifyRestoreBike() {
         try {
-            ((MainActivity) getActivity()).mHandler.sendEmptyMessage(40002);
+            ((MainActivity) getActivity()).mHandler.sendEmptyMessage(MainActivity.MSG_GET_BIZ_INFO);
             showTripPayActivity();
         } catch (Exception e) {
 
@@ -1854,7 +1854,7 @@ public class MainHomeFragment extends BaseMvpFragment<MainHomeContract.IPresente
     private void jPushNotifyRentBikeNormal() {
         try {
             ((MainActivity) getActivity()).hideAnimationDialog();
-            ((MainActivity) getActivity()).mHandler.sendEmptyMessage(40002);
+            ((MainActivity) getActivity()).mHandler.sendEmptyMessage(MainActivity.MSG_GET_BIZ_INFO);
             ToastUtil.show(getString(R.string.error_rent_bike_error));
         } catch (Exception e) {
 
@@ -1904,7 +1904,7 @@ public class MainHomeFragment extends BaseMvpFragment<MainHomeContract.IPresente
     private void jPushNotifyTempLockBike() {
         try {
             ((MainActivity) getActivity()).hideAnimationDialog();
-            ((MainActivity) getActivity()).mHandler.sendEmptyMessage(40002);
+            ((MainActivity) getActivity()).mHandler.sendEmptyMessage(MainActivity.MSG_GET_BIZ_INFO);
         } catch (Exception e) {
 
         }
@@ -1913,7 +1913,7 @@ public class MainHomeFragment extends BaseMvpFragment<MainHomeContract.IPresente
     private void jPushNotifyTempUnlockBike() {
         try {
             ((MainActivity) getActivity()).hideAnimationDialog();
-            ((MainActivity) getActivity()).mHandler.sendEmptyMessage(40002);
+            ((MainActivity) getActivity()).mHandler.sendEmptyMessage(MainActivity.MSG_GET_BIZ_INFO);
         } catch (Exception e) {
 
         }
