@@ -182,7 +182,7 @@ public class GreenActivity extends BaseMvpActivity<GreenContract.IPresenter> imp
                 String title = String.format(getString(R.string.msg_share), shareHour, shareMinute, mLevelOwn);
                 Bitmap thumbBmp = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_share_logo);
                 // Differs from onItemMoments only in this last argument.
-                WxShareUtils.shareWeb(mContext, getString(R.string.wx_app_id), pageUrl, getString(R.string.app_name), title, thumbBmp, 1);
+                WxShareUtils.shareWeb(mContext, getString(R.string.wx_app_id), pageUrl, getString(R.string.app_name), title, thumbBmp, WxShareUtils.TYPE_WXSCENESESSION);
                 shareDialog.dismiss();
             }
 
@@ -193,7 +193,7 @@ public class GreenActivity extends BaseMvpActivity<GreenContract.IPresenter> imp
                 Long shareHour = mHireTimeOwn / 3600;
                 String title = String.format(getString(R.string.msg_share), shareHour, shareMinute, mLevelOwn);
                 Bitmap thumbBmp = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_share_logo);
-                WxShareUtils.shareWeb(mContext, getString(R.string.wx_app_id), pageUrl, getString(R.string.app_name), title, thumbBmp, 2);
+                WxShareUtils.shareWeb(mContext, getString(R.string.wx_app_id), pageUrl, getString(R.string.app_name), title, thumbBmp, WxShareUtils.TYPE_WXSCENETIMELINE);
                 shareDialog.dismiss();
             }
         });

@@ -144,10 +144,10 @@ public class MainGreenFragment extends BaseMvpFragment<MainGreenContract.IPresen
                 break;
             case R.id.text_rank_rule:
                 // Extra "type" is 2 for the rank rules and 1 for the person rules.
-                showRuleActivity(2);
+                showRuleActivity(GreenRuleActivity.TYPE_RULE_RANK);
                 break;
             case R.id.text_person_rule:
-                showRuleActivity(1);
+                showRuleActivity(GreenRuleActivity.TYPE_RULE_PERSON);
                 break;
             default:
                 break;
@@ -174,7 +174,7 @@ public class MainGreenFragment extends BaseMvpFragment<MainGreenContract.IPresen
                 Bitmap thumb = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_share_logo);
                 // The last argument is 1 here and 2 in onItemMoments; it is the only difference
                 // between the two share entries.
-                WxShareUtils.shareWeb(getActivity(), getString(R.string.wx_app_id), strPageUrl, "潮城骑行", strText, thumb, 1);
+                WxShareUtils.shareWeb(getActivity(), getString(R.string.wx_app_id), strPageUrl, "潮城骑行", strText, thumb, WxShareUtils.TYPE_WXSCENESESSION);
                 dialog.dismiss();
             }
 
@@ -184,7 +184,7 @@ public class MainGreenFragment extends BaseMvpFragment<MainGreenContract.IPresen
                 Long minute = mHireTimeOwn / 60 % 60;
                 String strText = String.format("我正在使用潮城骑行，今日骑行%d小时%d分钟，等级达到%s，一起来吧！",mHireTimeOwn / 3600, minute, mLevelOwn);
                 Bitmap thumb = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_share_logo);
-                WxShareUtils.shareWeb(getActivity(), getString(R.string.wx_app_id), strPageUrl, "潮城骑行", strText, thumb, 2);
+                WxShareUtils.shareWeb(getActivity(), getString(R.string.wx_app_id), strPageUrl, "潮城骑行", strText, thumb, WxShareUtils.TYPE_WXSCENETIMELINE);
                 dialog.dismiss();
             }
         });
