@@ -230,7 +230,7 @@ public class MainGreenFragment extends BaseMvpFragment<MainGreenContract.IPresen
         mTextViewPersonPoint.setText("" + data.getTotalPoints());
         mTextViewPersonLevel.setText(GlobalVar.pointRoleList.get(level_index).getName());
         // Carbon is stored in hundredths and shown with one decimal: 1234 becomes "12.3".
-        mTextViewPersonCarbon.setText(String.format("%.1f", (float)((float)data.getTotalCarbon() / 100)));
+        mTextViewPersonCarbon.setText(String.format("%.1f", (float)data.getTotalCarbon() / 100));
 
         // The top level has no next level, so the hint is cleared. Otherwise it shows the gap to
         // the next lowPoint: 300 - 250 = 50.
@@ -280,7 +280,7 @@ public class MainGreenFragment extends BaseMvpFragment<MainGreenContract.IPresen
         if (dataDTO.getSelf() != null) {
             Long minute = dataDTO.getSelf().getHireTime() / 60 % 60;
             mTextViewDurationOwn.setText(String.format("骑行%d小时%d分钟", dataDTO.getSelf().getHireTime() / 3600, minute));
-            mTextViewCarbonOwn.setText(String.format("%.1f克", (float)((float)dataDTO.getSelf().getCarbon() / 100)));
+            mTextViewCarbonOwn.setText(String.format("%.1f克", (float)dataDTO.getSelf().getCarbon() / 100));
 
             // With no own entry, the texts show zero but mHireTimeOwn keeps its previous value for
             // sharing.
