@@ -20,7 +20,7 @@ public final class ApiImplModule_ProvideLocationServiceImplFactory implements Fa
 
     @Override
     public LocationServiceImpl get() {
-        return (LocationServiceImpl) Preconditions.checkNotNull(ApiImplModule.provideLocationServiceImpl((LocationService) this.locationServiceProvider.get(), (BizlocWebAPIContext) this.bizlocWebAPIContextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiImplModule.provideLocationServiceImpl(this.locationServiceProvider.get(), this.bizlocWebAPIContextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ApiImplModule_ProvideLocationServiceImplFactory create(Provider<LocationService> locationServiceProvider, Provider<BizlocWebAPIContext> bizlocWebAPIContextProvider) {
@@ -28,6 +28,6 @@ public final class ApiImplModule_ProvideLocationServiceImplFactory implements Fa
     }
 
     public static LocationServiceImpl proxyProvideLocationServiceImpl(LocationService locationService, BizlocWebAPIContext bizlocWebAPIContext) {
-        return (LocationServiceImpl) Preconditions.checkNotNull(ApiImplModule.provideLocationServiceImpl(locationService, bizlocWebAPIContext), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiImplModule.provideLocationServiceImpl(locationService, bizlocWebAPIContext), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -23,7 +23,7 @@ public final class ApiImplModule_ProvideMopedServiceImplFactory implements Facto
 
     @Override
     public MopedServiceImpl get() {
-        return (MopedServiceImpl) Preconditions.checkNotNull(ApiImplModule.provideMopedServiceImpl((MopedcaWebAPIContext) this.mopedcaWebAPIContextProvider.get(), (MopedService) this.mopedServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiImplModule.provideMopedServiceImpl(this.mopedcaWebAPIContextProvider.get(), this.mopedServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ApiImplModule_ProvideMopedServiceImplFactory create(Provider<MopedcaWebAPIContext> mopedcaWebAPIContextProvider, Provider<MopedService> mopedServiceProvider) {
@@ -31,6 +31,6 @@ public final class ApiImplModule_ProvideMopedServiceImplFactory implements Facto
     }
 
     public static MopedServiceImpl proxyProvideMopedServiceImpl(MopedcaWebAPIContext mopedcaWebAPIContext, MopedService mopedService) {
-        return (MopedServiceImpl) Preconditions.checkNotNull(ApiImplModule.provideMopedServiceImpl(mopedcaWebAPIContext, mopedService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiImplModule.provideMopedServiceImpl(mopedcaWebAPIContext, mopedService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

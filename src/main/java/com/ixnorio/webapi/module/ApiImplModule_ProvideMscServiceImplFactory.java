@@ -20,7 +20,7 @@ public final class ApiImplModule_ProvideMscServiceImplFactory implements Factory
 
     @Override
     public MscServiceImpl get() {
-        return (MscServiceImpl) Preconditions.checkNotNull(ApiImplModule.provideMscServiceImpl((MscWebAPIContext) this.mscWebAPIContextProvider.get(), (MscService) this.mscServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiImplModule.provideMscServiceImpl(this.mscWebAPIContextProvider.get(), this.mscServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ApiImplModule_ProvideMscServiceImplFactory create(Provider<MscWebAPIContext> mscWebAPIContextProvider, Provider<MscService> mscServiceProvider) {
@@ -28,6 +28,6 @@ public final class ApiImplModule_ProvideMscServiceImplFactory implements Factory
     }
 
     public static MscServiceImpl proxyProvideMscServiceImpl(MscWebAPIContext mscWebAPIContext, MscService mscService) {
-        return (MscServiceImpl) Preconditions.checkNotNull(ApiImplModule.provideMscServiceImpl(mscWebAPIContext, mscService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiImplModule.provideMscServiceImpl(mscWebAPIContext, mscService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -20,7 +20,7 @@ public final class ApiImplModule_ProvideMtServiceImplFactory implements Factory<
 
     @Override
     public MtServiceImpl get() {
-        return (MtServiceImpl) Preconditions.checkNotNull(ApiImplModule.provideMtServiceImpl((MtWebAPIContext) this.mtWebAPIContextProvider.get(), (MtService) this.mtServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiImplModule.provideMtServiceImpl(this.mtWebAPIContextProvider.get(), this.mtServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ApiImplModule_ProvideMtServiceImplFactory create(Provider<MtWebAPIContext> mtWebAPIContextProvider, Provider<MtService> mtServiceProvider) {
@@ -28,6 +28,6 @@ public final class ApiImplModule_ProvideMtServiceImplFactory implements Factory<
     }
 
     public static MtServiceImpl proxyProvideMtServiceImpl(MtWebAPIContext mtWebAPIContext, MtService mtService) {
-        return (MtServiceImpl) Preconditions.checkNotNull(ApiImplModule.provideMtServiceImpl(mtWebAPIContext, mtService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiImplModule.provideMtServiceImpl(mtWebAPIContext, mtService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

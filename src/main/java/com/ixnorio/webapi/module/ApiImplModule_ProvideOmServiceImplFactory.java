@@ -20,7 +20,7 @@ public final class ApiImplModule_ProvideOmServiceImplFactory implements Factory<
 
     @Override
     public OmServiceImpl get() {
-        return (OmServiceImpl) Preconditions.checkNotNull(ApiImplModule.provideOmServiceImpl((BizomWebAPIContext) this.bizomWebAPIContextProvider.get(), (OmService) this.omServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiImplModule.provideOmServiceImpl(this.bizomWebAPIContextProvider.get(), this.omServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ApiImplModule_ProvideOmServiceImplFactory create(Provider<BizomWebAPIContext> bizomWebAPIContextProvider, Provider<OmService> omServiceProvider) {
@@ -28,6 +28,6 @@ public final class ApiImplModule_ProvideOmServiceImplFactory implements Factory<
     }
 
     public static OmServiceImpl proxyProvideOmServiceImpl(BizomWebAPIContext bizomWebAPIContext, OmService omService) {
-        return (OmServiceImpl) Preconditions.checkNotNull(ApiImplModule.provideOmServiceImpl(bizomWebAPIContext, omService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiImplModule.provideOmServiceImpl(bizomWebAPIContext, omService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -20,7 +20,7 @@ public final class ApiImplModule_ProvidePayServiceImplFactory implements Factory
 
     @Override
     public PayServiceImpl get() {
-        return (PayServiceImpl) Preconditions.checkNotNull(ApiImplModule.providePayServiceImpl((BizpayWebAPIContext) this.bizpayWebAPIContextProvider.get(), (PayService) this.payServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiImplModule.providePayServiceImpl(this.bizpayWebAPIContextProvider.get(), this.payServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ApiImplModule_ProvidePayServiceImplFactory create(Provider<BizpayWebAPIContext> bizpayWebAPIContextProvider, Provider<PayService> payServiceProvider) {
@@ -28,6 +28,6 @@ public final class ApiImplModule_ProvidePayServiceImplFactory implements Factory
     }
 
     public static PayServiceImpl proxyProvidePayServiceImpl(BizpayWebAPIContext bizpayWebAPIContext, PayService payService) {
-        return (PayServiceImpl) Preconditions.checkNotNull(ApiImplModule.providePayServiceImpl(bizpayWebAPIContext, payService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiImplModule.providePayServiceImpl(bizpayWebAPIContext, payService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -20,7 +20,7 @@ public final class ApiImplModule_ProvideThirdPartyServiceImplFactory implements 
 
     @Override
     public ThirdPartyServiceImpl get() {
-        return (ThirdPartyServiceImpl) Preconditions.checkNotNull(ApiImplModule.provideThirdPartyServiceImpl((ThirdpartyWebAPIContext) this.thirdpartyWebAPIContextProvider.get(), (ThirdPartyService) this.thirdPartyServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiImplModule.provideThirdPartyServiceImpl(this.thirdpartyWebAPIContextProvider.get(), this.thirdPartyServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ApiImplModule_ProvideThirdPartyServiceImplFactory create(Provider<ThirdpartyWebAPIContext> thirdpartyWebAPIContextProvider, Provider<ThirdPartyService> thirdPartyServiceProvider) {
@@ -28,6 +28,6 @@ public final class ApiImplModule_ProvideThirdPartyServiceImplFactory implements 
     }
 
     public static ThirdPartyServiceImpl proxyProvideThirdPartyServiceImpl(ThirdpartyWebAPIContext thirdpartyWebAPIContext, ThirdPartyService thirdPartyService) {
-        return (ThirdPartyServiceImpl) Preconditions.checkNotNull(ApiImplModule.provideThirdPartyServiceImpl(thirdpartyWebAPIContext, thirdPartyService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiImplModule.provideThirdPartyServiceImpl(thirdpartyWebAPIContext, thirdPartyService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

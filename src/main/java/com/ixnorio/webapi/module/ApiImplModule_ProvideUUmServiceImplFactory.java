@@ -20,7 +20,7 @@ public final class ApiImplModule_ProvideUUmServiceImplFactory implements Factory
 
     @Override
     public UUmServiceImpl get() {
-        return (UUmServiceImpl) Preconditions.checkNotNull(ApiImplModule.provideUUmServiceImpl((UumWebAPIContext) this.uumWebAPIContextProvider.get(), (UUmService) this.uUmServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiImplModule.provideUUmServiceImpl(this.uumWebAPIContextProvider.get(), this.uUmServiceProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
     }
 
     public static ApiImplModule_ProvideUUmServiceImplFactory create(Provider<UumWebAPIContext> uumWebAPIContextProvider, Provider<UUmService> uUmServiceProvider) {
@@ -28,6 +28,6 @@ public final class ApiImplModule_ProvideUUmServiceImplFactory implements Factory
     }
 
     public static UUmServiceImpl proxyProvideUUmServiceImpl(UumWebAPIContext uumWebAPIContext, UUmService uUmService) {
-        return (UUmServiceImpl) Preconditions.checkNotNull(ApiImplModule.provideUUmServiceImpl(uumWebAPIContext, uUmService), "Cannot return null from a non-@Nullable @Provides method");
+        return Preconditions.checkNotNull(ApiImplModule.provideUUmServiceImpl(uumWebAPIContext, uUmService), "Cannot return null from a non-@Nullable @Provides method");
     }
 }

@@ -28,7 +28,7 @@ public final class HttpUtilModule_ProvideOmServiceFactory
   {
     // If the module returns null, this throws NullPointerException with the message below instead
     // of handing null to dependents.
-    return (OmService)Preconditions.checkNotNull(this.module.provideOmService((BizomWebAPIContext)this.bizomWebAPIContextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideOmService(this.bizomWebAPIContextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static HttpUtilModule_ProvideOmServiceFactory create(HttpUtilModule module, Provider<BizomWebAPIContext> provider)
@@ -38,6 +38,6 @@ public final class HttpUtilModule_ProvideOmServiceFactory
   
   public static OmService proxyProvideOmService(HttpUtilModule module, BizomWebAPIContext context)
   {
-    return (OmService)Preconditions.checkNotNull(module.provideOmService(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideOmService(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

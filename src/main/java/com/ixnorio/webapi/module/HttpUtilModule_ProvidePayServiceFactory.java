@@ -26,7 +26,7 @@ public final class HttpUtilModule_ProvidePayServiceFactory
   
   public PayService get()
   {
-    return (PayService)Preconditions.checkNotNull(this.module.providePayService((BizpayWebAPIContext)this.bizpayWebAPIContextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.providePayService(this.bizpayWebAPIContextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static HttpUtilModule_ProvidePayServiceFactory create(HttpUtilModule module, Provider<BizpayWebAPIContext> provider)
@@ -40,6 +40,6 @@ public final class HttpUtilModule_ProvidePayServiceFactory
    */
   public static PayService proxyProvidePayService(HttpUtilModule module, BizpayWebAPIContext context)
   {
-    return (PayService)Preconditions.checkNotNull(module.providePayService(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.providePayService(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -22,7 +22,7 @@ public final class HttpUtilModule_ProvideRequestInterceptorFactory
   public RequestInterceptor get()
   {
     // Runs on every get(). A null result throws NullPointerException rather than being injected.
-    return (RequestInterceptor)Preconditions.checkNotNull(this.module.provideRequestInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideRequestInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static HttpUtilModule_ProvideRequestInterceptorFactory create(HttpUtilModule module)
@@ -32,6 +32,6 @@ public final class HttpUtilModule_ProvideRequestInterceptorFactory
   
   public static RequestInterceptor proxyProvideRequestInterceptor(HttpUtilModule module)
   {
-    return (RequestInterceptor)Preconditions.checkNotNull(module.provideRequestInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideRequestInterceptor(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

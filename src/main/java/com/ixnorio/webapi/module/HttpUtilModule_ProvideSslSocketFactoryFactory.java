@@ -22,7 +22,7 @@ public final class HttpUtilModule_ProvideSslSocketFactoryFactory
   public SSLSocketFactory get()
   {
     // If the module returns null, this throws NullPointerException with the message below.
-    return (SSLSocketFactory)Preconditions.checkNotNull(this.module.provideSslSocketFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideSslSocketFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static HttpUtilModule_ProvideSslSocketFactoryFactory create(HttpUtilModule module)
@@ -32,6 +32,6 @@ public final class HttpUtilModule_ProvideSslSocketFactoryFactory
   
   public static SSLSocketFactory proxyProvideSslSocketFactory(HttpUtilModule module)
   {
-    return (SSLSocketFactory)Preconditions.checkNotNull(module.provideSslSocketFactory(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideSslSocketFactory(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

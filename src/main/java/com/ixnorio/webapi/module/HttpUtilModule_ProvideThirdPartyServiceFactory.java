@@ -28,7 +28,7 @@ public final class HttpUtilModule_ProvideThirdPartyServiceFactory
   {
     // The context is fetched before the module is called. A null service throws
     // NullPointerException with this message.
-    return (ThirdPartyService)Preconditions.checkNotNull(this.module.provideThirdPartyService((ThirdpartyWebAPIContext)this.thirdpartyWebAPIContextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideThirdPartyService(this.thirdpartyWebAPIContextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static HttpUtilModule_ProvideThirdPartyServiceFactory create(HttpUtilModule module, Provider<ThirdpartyWebAPIContext> provider)
@@ -41,6 +41,6 @@ public final class HttpUtilModule_ProvideThirdPartyServiceFactory
    */
   public static ThirdPartyService proxyProvideThirdPartyService(HttpUtilModule module, ThirdpartyWebAPIContext context)
   {
-    return (ThirdPartyService)Preconditions.checkNotNull(module.provideThirdPartyService(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideThirdPartyService(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

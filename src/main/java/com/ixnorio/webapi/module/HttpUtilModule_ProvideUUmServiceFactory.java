@@ -27,7 +27,7 @@ public final class HttpUtilModule_ProvideUUmServiceFactory
   public UUmService get()
   {
     // A null service from the module throws NullPointerException instead of reaching dependents.
-    return (UUmService)Preconditions.checkNotNull(this.module.provideUUmService((UumWebAPIContext)this.uumWebAPIContextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideUUmService(this.uumWebAPIContextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static HttpUtilModule_ProvideUUmServiceFactory create(HttpUtilModule module, Provider<UumWebAPIContext> provider)
@@ -37,6 +37,6 @@ public final class HttpUtilModule_ProvideUUmServiceFactory
   
   public static UUmService proxyProvideUUmService(HttpUtilModule module, UumWebAPIContext context)
   {
-    return (UUmService)Preconditions.checkNotNull(module.provideUUmService(context), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideUUmService(context), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -22,7 +22,7 @@ public final class HttpUtilModule_ProvideX509TrustManagerFactory
   {
     // Each call reaches provideX509TrustManager. A null return throws NullPointerException with
     // this message.
-    return (X509TrustManager)Preconditions.checkNotNull(this.module.provideX509TrustManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideX509TrustManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static HttpUtilModule_ProvideX509TrustManagerFactory create(HttpUtilModule module)
@@ -32,6 +32,6 @@ public final class HttpUtilModule_ProvideX509TrustManagerFactory
   
   public static X509TrustManager proxyProvideX509TrustManager(HttpUtilModule module)
   {
-    return (X509TrustManager)Preconditions.checkNotNull(module.provideX509TrustManager(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideX509TrustManager(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -23,7 +23,7 @@ public final class ServiceImpModule_ProvideBikebhtWebAPIContextFactory
   {
     // Nothing is cached here: each get() builds a new context with a new secure key. A null result
     // throws NullPointerException.
-    return (BikebhtWebAPIContext)Preconditions.checkNotNull(this.module.provideBikebhtWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideBikebhtWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static ServiceImpModule_ProvideBikebhtWebAPIContextFactory create(ServiceImpModule module)
@@ -33,6 +33,6 @@ public final class ServiceImpModule_ProvideBikebhtWebAPIContextFactory
   
   public static BikebhtWebAPIContext proxyProvideBikebhtWebAPIContext(ServiceImpModule module)
   {
-    return (BikebhtWebAPIContext)Preconditions.checkNotNull(module.provideBikebhtWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBikebhtWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

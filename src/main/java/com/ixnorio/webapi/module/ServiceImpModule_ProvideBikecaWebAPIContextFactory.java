@@ -17,7 +17,7 @@ public final class ServiceImpModule_ProvideBikecaWebAPIContextFactory
   public BikecaWebAPIContext get()
   {
     // The shared instance caches nothing, so each get() still builds a new context and key.
-    return (BikecaWebAPIContext)Preconditions.checkNotNull(ServiceImpModule.provideBikecaWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ServiceImpModule.provideBikecaWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static ServiceImpModule_ProvideBikecaWebAPIContextFactory create()
@@ -27,6 +27,6 @@ public final class ServiceImpModule_ProvideBikecaWebAPIContextFactory
   
   public static BikecaWebAPIContext proxyProvideBikecaWebAPIContext()
   {
-    return (BikecaWebAPIContext)Preconditions.checkNotNull(ServiceImpModule.provideBikecaWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(ServiceImpModule.provideBikecaWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

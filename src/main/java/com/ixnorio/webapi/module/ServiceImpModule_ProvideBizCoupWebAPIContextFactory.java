@@ -23,7 +23,7 @@ public final class ServiceImpModule_ProvideBizCoupWebAPIContextFactory
   {
     // Every get() creates a fresh context with its own secure key. A null return throws
     // NullPointerException.
-    return (BizcoupWebAPIContext)Preconditions.checkNotNull(this.module.provideBizCoupWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideBizCoupWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static ServiceImpModule_ProvideBizCoupWebAPIContextFactory create(ServiceImpModule module)
@@ -33,6 +33,6 @@ public final class ServiceImpModule_ProvideBizCoupWebAPIContextFactory
   
   public static BizcoupWebAPIContext proxyProvideBizCoupWebAPIContext(ServiceImpModule module)
   {
-    return (BizcoupWebAPIContext)Preconditions.checkNotNull(module.provideBizCoupWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBizCoupWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -23,7 +23,7 @@ public final class ServiceImpModule_ProvideBizlocWebAPIContextFactory
   {
     // No caching here: each call builds a new context and key. A null return throws
     // NullPointerException with this message.
-    return (BizlocWebAPIContext)Preconditions.checkNotNull(this.module.provideBizlocWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideBizlocWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static ServiceImpModule_ProvideBizlocWebAPIContextFactory create(ServiceImpModule module)
@@ -33,6 +33,6 @@ public final class ServiceImpModule_ProvideBizlocWebAPIContextFactory
   
   public static BizlocWebAPIContext proxyProvideBizlocWebAPIContext(ServiceImpModule module)
   {
-    return (BizlocWebAPIContext)Preconditions.checkNotNull(module.provideBizlocWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBizlocWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

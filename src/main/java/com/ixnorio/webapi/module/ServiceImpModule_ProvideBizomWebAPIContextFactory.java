@@ -23,7 +23,7 @@ public final class ServiceImpModule_ProvideBizomWebAPIContextFactory
   {
     // Each get() builds a new context with a new secure key. A null return throws
     // NullPointerException.
-    return (BizomWebAPIContext)Preconditions.checkNotNull(this.module.provideBizomWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideBizomWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static ServiceImpModule_ProvideBizomWebAPIContextFactory create(ServiceImpModule module)
@@ -33,6 +33,6 @@ public final class ServiceImpModule_ProvideBizomWebAPIContextFactory
   
   public static BizomWebAPIContext proxyProvideBizomWebAPIContext(ServiceImpModule module)
   {
-    return (BizomWebAPIContext)Preconditions.checkNotNull(module.provideBizomWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBizomWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

@@ -23,7 +23,7 @@ public final class ServiceImpModule_ProvideBizpayWebAPIContextFactory
   {
     // No caching here: each call builds a new context and key. A null return throws
     // NullPointerException with this message.
-    return (BizpayWebAPIContext)Preconditions.checkNotNull(this.module.provideBizpayWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideBizpayWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static ServiceImpModule_ProvideBizpayWebAPIContextFactory create(ServiceImpModule module)
@@ -33,6 +33,6 @@ public final class ServiceImpModule_ProvideBizpayWebAPIContextFactory
   
   public static BizpayWebAPIContext proxyProvideBizpayWebAPIContext(ServiceImpModule module)
   {
-    return (BizpayWebAPIContext)Preconditions.checkNotNull(module.provideBizpayWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideBizpayWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }

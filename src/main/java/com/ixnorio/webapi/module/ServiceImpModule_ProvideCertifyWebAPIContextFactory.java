@@ -23,7 +23,7 @@ public final class ServiceImpModule_ProvideCertifyWebAPIContextFactory
   {
     // Each get() builds a new context with its own secure key. A null return throws
     // NullPointerException with this message.
-    return (CertifyWebAPIContext)Preconditions.checkNotNull(this.module.provideCertifyWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(this.module.provideCertifyWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
   
   public static ServiceImpModule_ProvideCertifyWebAPIContextFactory create(ServiceImpModule module)
@@ -33,6 +33,6 @@ public final class ServiceImpModule_ProvideCertifyWebAPIContextFactory
   
   public static CertifyWebAPIContext proxyProvideCertifyWebAPIContext(ServiceImpModule module)
   {
-    return (CertifyWebAPIContext)Preconditions.checkNotNull(module.provideCertifyWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
+    return Preconditions.checkNotNull(module.provideCertifyWebAPIContext(), "Cannot return null from a non-@Nullable @Provides method");
   }
 }
