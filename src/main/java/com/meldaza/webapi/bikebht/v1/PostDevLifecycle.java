@@ -43,25 +43,25 @@ public class PostDevLifecycle extends AbstractWebAPIBody {
 
 	public PostDevLifecycle(VisitSource source, Map<String, SecureKey> secureKeys) {
 		isEmpty(source.getValue("sign"));
-		this.accessToken = (String) source.getValue("accessToken");
-		this.cityCode = (String) source.getValue("cityCode");
-		this.deviceId = (String) source.getValue("deviceId");
-		this.mgrType = (String) source.getValue("mgrType");
-		this.devType = (String) source.getValue("devType");
-		this.devName = (String) source.getValue("devName");
-		this.lockStatus = (String) source.getValue("lockStatus");
-		this.productSn = (String) source.getValue("productSn");
-		this.devMac = (String) source.getValue("devMac");
-		this.qrCode = (String) source.getValue("qrCode");
-		this.hardVer = (String) source.getValue("hardVer");
-		this.softVer = (String) source.getValue("softVer");
-		this.produceCom = (String) source.getValue("produceCom");
-		this.coordinate = (String) source.getValue("coordinate");
-		this.coordType = (String) source.getValue("coordType");
-		this.batteryCap = (String) source.getValue("batteryCap");
-		this.batteryLevel = (String) source.getValue("batteryLevel");
-		this.createor = (String) source.getValue("createor");
-		this.extInfo = (String) source.getValue("extInfo");
+		this.accessToken = source.getValue("accessToken");
+		this.cityCode = source.getValue("cityCode");
+		this.deviceId = source.getValue("deviceId");
+		this.mgrType = source.getValue("mgrType");
+		this.devType = source.getValue("devType");
+		this.devName = source.getValue("devName");
+		this.lockStatus = source.getValue("lockStatus");
+		this.productSn = source.getValue("productSn");
+		this.devMac = source.getValue("devMac");
+		this.qrCode = source.getValue("qrCode");
+		this.hardVer = source.getValue("hardVer");
+		this.softVer = source.getValue("softVer");
+		this.produceCom = source.getValue("produceCom");
+		this.coordinate = source.getValue("coordinate");
+		this.coordType = source.getValue("coordType");
+		this.batteryCap = source.getValue("batteryCap");
+		this.batteryLevel = source.getValue("batteryLevel");
+		this.createor = source.getValue("createor");
+		this.extInfo = source.getValue("extInfo");
 		accessTokenIsValid(secureKeys.get("authorizeKey"));
 	}
 	

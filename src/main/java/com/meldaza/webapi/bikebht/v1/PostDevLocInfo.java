@@ -26,8 +26,8 @@ public class PostDevLocInfo extends AbstractWebAPIBody {
 
 	public PostDevLocInfo(VisitSource source, Map<String, SecureKey> secureKeys) {
 		isEmpty(source.getValue("sign"));
-		this.deviceId = (String) source.getValue("deviceId");
-		this.cityCode = (String) source.getValue("cityCode");
+		this.deviceId = source.getValue("deviceId");
+		this.cityCode = source.getValue("cityCode");
 		accessTokenIsValid(secureKeys.get("authorizeKey"));
 	}
 	

@@ -42,13 +42,13 @@ public class PostFirmwareUpdate extends AbstractWebAPIBody {
 				return;
 			}
 		}
-		this.accessToken = (String) source.getValue("accessToken");
-		this.cityCode = (String) source.getValue("cityCode");
-		this.deviceType = (String) source.getValue("deviceType");
-		this.deviceId = (String) source.getValue("deviceId");
-		this.produceCom = (String) source.getValue("produceCom");
-		this.softVersion = (String) source.getValue("softVersion");
-		this.deviceInfo = (String) source.getValue("deviceInfo");
+		this.accessToken = source.getValue("accessToken");
+		this.cityCode = source.getValue("cityCode");
+		this.deviceType = source.getValue("deviceType");
+		this.deviceId = source.getValue("deviceId");
+		this.produceCom = source.getValue("produceCom");
+		this.softVersion = source.getValue("softVersion");
+		this.deviceInfo = source.getValue("deviceInfo");
 		accessTokenIsValid(secureKeys.get("authorizeKey"));
 	}
 

@@ -123,22 +123,22 @@ public class RetGetUserBuyYearCard extends AbstractWebAPIBody {
 			isEmpty(visitSource.getValue("sign"));
 			// Every value below is cast straight to String, so a field that arrives as any other
 			// type fails the constructor with ClassCastException instead of being skipped.
-			retcode = (String) visitSource.getValue("retcode");
-			retmsg = (String) visitSource.getValue("retmsg");
+			retcode = visitSource.getValue("retcode");
+			retmsg = visitSource.getValue("retmsg");
 	
 		
-		reqStatus = (String) visitSource.getValue("reqStatus");
-		yearCardName = (String) visitSource.getValue("yearCardName");
-		yearCardRentPrice = (String) visitSource.getValue("yearCardRentPrice");
-		returnCurrency = (String) visitSource.getValue("returnCurrency");
-		depositTime = (String) visitSource.getValue("depositTime");
-		yearCardDiscount = (String) visitSource.getValue("yearCardDiscount");
-		createTime = (String) visitSource.getValue("createTime");
-		serviceId = (String) visitSource.getValue("serviceId");
-		buyChannel = (String) visitSource.getValue("buyChannel");
-		orderId = (String) visitSource.getValue("orderId");
-		rechargeChannel = (String) visitSource.getValue("rechargeChannel");
-		terminalType = (String) visitSource.getValue("terminalType");
+		reqStatus = visitSource.getValue("reqStatus");
+		yearCardName = visitSource.getValue("yearCardName");
+		yearCardRentPrice = visitSource.getValue("yearCardRentPrice");
+		returnCurrency = visitSource.getValue("returnCurrency");
+		depositTime = visitSource.getValue("depositTime");
+		yearCardDiscount = visitSource.getValue("yearCardDiscount");
+		createTime = visitSource.getValue("createTime");
+		serviceId = visitSource.getValue("serviceId");
+		buyChannel = visitSource.getValue("buyChannel");
+		orderId = visitSource.getValue("orderId");
+		rechargeChannel = visitSource.getValue("rechargeChannel");
+		terminalType = visitSource.getValue("terminalType");
 	}
 
 	@Override

@@ -65,12 +65,12 @@ public class RetGetUserBuyYearCardList extends AbstractWebAPIBody {
 		super();
 	
 			isEmpty(visitSource.getValue("sign"));
-			retcode = (String) visitSource.getValue("retcode");
-			retmsg = (String) visitSource.getValue("retmsg");
+			retcode = visitSource.getValue("retcode");
+			retmsg = visitSource.getValue("retmsg");
 	
 		// datacount is kept as the string sent. It is never checked against the number of items
 		// parsed into data.
-		datacount = (String) visitSource.getValue("datacount");
+		datacount = visitSource.getValue("datacount");
 		// Each nested source under "data" becomes one item, appended in the order given, and the
 		// same key map is handed down. GetUserBuyYearCardList is an inner class, so each item
 		// created here is bound to this response object.
@@ -333,17 +333,17 @@ public class RetGetUserBuyYearCardList extends AbstractWebAPIBody {
 			// to String.
 			isEmpty(visitSource.getValue("sign"));
 
-			yearCardName = (String) visitSource.getValue("yearCardName");
-			yearCardRentPrice = (String) visitSource.getValue("yearCardRentPrice");
-			returnCurrency = (String) visitSource.getValue("returnCurrency");
-			depositTime = (String) visitSource.getValue("depositTime");
-			yearCardDiscount = (String) visitSource.getValue("yearCardDiscount");
-			createTime = (String) visitSource.getValue("createTime");
-			serviceId = (String) visitSource.getValue("serviceId");
-			buyChannel = (String) visitSource.getValue("buyChannel");
-			orderId = (String) visitSource.getValue("orderId");
-			rechargeChannel = (String) visitSource.getValue("rechargeChannel");
-			terminalType = (String) visitSource.getValue("terminalType");
+			yearCardName = visitSource.getValue("yearCardName");
+			yearCardRentPrice = visitSource.getValue("yearCardRentPrice");
+			returnCurrency = visitSource.getValue("returnCurrency");
+			depositTime = visitSource.getValue("depositTime");
+			yearCardDiscount = visitSource.getValue("yearCardDiscount");
+			createTime = visitSource.getValue("createTime");
+			serviceId = visitSource.getValue("serviceId");
+			buyChannel = visitSource.getValue("buyChannel");
+			orderId = visitSource.getValue("orderId");
+			rechargeChannel = visitSource.getValue("rechargeChannel");
+			terminalType = visitSource.getValue("terminalType");
 		}
 
 		@Override

@@ -265,7 +265,7 @@ public class RetMemberLevel extends AbstractWebAPIBody
 		List<VisitSource> nestVisitSourceList = source.getNestVisitSources("data");
     	for ( VisitSource nestVisitSource : nestVisitSourceList )
     	{
-    		data.add( ( MemberLevel )new MemberLevel( nestVisitSource, secrueKeys ) );
+    		data.add( new MemberLevel( nestVisitSource, secrueKeys ) );
         }
 		
 	    retcode = source . getValue( "retcode" );

@@ -194,7 +194,7 @@ public class RetQueryCityCoupons extends AbstractWebAPIBody
 			int s = 1;
 			for (PerCityCoupons element: data)
 			{
-				PerCityCoupons ste = (PerCityCoupons) element;
+				PerCityCoupons ste = element;
 				b.append(ste.encode(s++, size, visitor, secureMap));
 			}
 		}

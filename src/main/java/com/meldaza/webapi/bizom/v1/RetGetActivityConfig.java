@@ -74,7 +74,7 @@ public RetGetActivityConfig(com.meldaza.webapi.VisitSource visitSource,Map<Strin
 public java.lang.String encode() {
 	// This uses the visitor and key map held by the context. The visitor object must be a
 	// VisitObject, or the cast throws ClassCastException.
-	return encode(1,1,(com.meldaza.webapi.VisitObject)(context.getVisitPair().getVisitorObject()),context.getSecureKeys());
+	return encode(1,1,context.getVisitPair().getVisitorObject(),context.getSecureKeys());
 }	
 
 /**
@@ -83,7 +83,7 @@ public java.lang.String encode() {
 * @return 对象编码的映射信息
 */
 public java.lang.String encode(com.meldaza.webapi.VisitObject visitor) {
-	return encode(1,1,(com.meldaza.webapi.VisitObject)visitor,context.getSecureKeys());
+	return encode(1,1,visitor,context.getSecureKeys());
 }	
 
 /**
@@ -96,7 +96,7 @@ public java.lang.String encode(com.meldaza.webapi.SecureKey secureKey) {
 	// NullPointerException at getName.
 	Map<String,com.meldaza.webapi.SecureKey> secureKeys = new HashMap<String,com.meldaza.webapi.SecureKey>();
 	secureKeys.put(secureKey.getName(),secureKey);
-	return encode(1,1,(com.meldaza.webapi.VisitObject)(context.getVisitPair().getVisitorObject()),secureKeys);
+	return encode(1,1,context.getVisitPair().getVisitorObject(),secureKeys);
 }	
 
 /**
@@ -108,7 +108,7 @@ public java.lang.String encode(com.meldaza.webapi.SecureKey secureKey) {
 public java.lang.String encode(com.meldaza.webapi.VisitObject visitor,com.meldaza.webapi.SecureKey secureKey) {
 	Map<String,com.meldaza.webapi.SecureKey> secureKeys = new HashMap<String,com.meldaza.webapi.SecureKey>();
 	secureKeys.put(secureKey.getName(),secureKey);
-	return encode(1,1,(com.meldaza.webapi.VisitObject)visitor,secureKeys);
+	return encode(1,1,visitor,secureKeys);
 }	
 
 /**
@@ -121,15 +121,15 @@ public java.lang.String encode(com.meldaza.webapi.VisitObject visitor,com.meldaz
 */
 public java.lang.String encode(int iPosition,int iTotalMember,com.meldaza.webapi.VisitObject visitor,Map<String,com.meldaza.webapi.SecureKey> secureKeys) {
 
-java.lang.String title_ = (java.lang.String)title;
+java.lang.String title_ = title;
 
-java.lang.String summary_ = (java.lang.String)summary;
+java.lang.String summary_ = summary;
 
-java.lang.String iconURL_ = (java.lang.String)iconURL;
+java.lang.String iconURL_ = iconURL;
 
-java.lang.String linkURL_ = (java.lang.String)linkURL;
+java.lang.String linkURL_ = linkURL;
 
-java.lang.String advertURL_ = (java.lang.String)advertURL;
+java.lang.String advertURL_ = advertURL;
 
 java.lang.StringBuffer sb = new java.lang.StringBuffer();
 	// Field calls pass (kind 1 for a plain value, position, total 5), in this order. Adding or

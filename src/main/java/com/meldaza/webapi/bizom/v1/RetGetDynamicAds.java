@@ -103,7 +103,7 @@ public RetGetDynamicAdsDetail(com.meldaza.webapi.VisitSource visitSource,Map<Str
 public java.lang.String encode() {
 	// This uses the context's visitor and key map; the visitor object must be a VisitObject or the
 	// cast fails. It encodes the row alone as (1,1) rather than as part of a list.
-	return encode(1,1,(com.meldaza.webapi.VisitObject)(context.getVisitPair().getVisitorObject()),context.getSecureKeys());
+	return encode(1,1,context.getVisitPair().getVisitorObject(),context.getSecureKeys());
 }	
 
 /**
@@ -112,7 +112,7 @@ public java.lang.String encode() {
 * @return 对象编码的映射信息
 */
 public java.lang.String encode(com.meldaza.webapi.VisitObject visitor) {
-	return encode(1,1,(com.meldaza.webapi.VisitObject)visitor,context.getSecureKeys());
+	return encode(1,1,visitor,context.getSecureKeys());
 }	
 
 /**
@@ -125,7 +125,7 @@ public java.lang.String encode(com.meldaza.webapi.SecureKey secureKey) {
 	// NullPointerException.
 	Map<String,com.meldaza.webapi.SecureKey> secureKeys = new HashMap<String,com.meldaza.webapi.SecureKey>();
 	secureKeys.put(secureKey.getName(),secureKey);
-	return encode(1,1,(com.meldaza.webapi.VisitObject)(context.getVisitPair().getVisitorObject()),secureKeys);
+	return encode(1,1,context.getVisitPair().getVisitorObject(),secureKeys);
 }	
 
 /**
@@ -137,7 +137,7 @@ public java.lang.String encode(com.meldaza.webapi.SecureKey secureKey) {
 public java.lang.String encode(com.meldaza.webapi.VisitObject visitor,com.meldaza.webapi.SecureKey secureKey) {
 	Map<String,com.meldaza.webapi.SecureKey> secureKeys = new HashMap<String,com.meldaza.webapi.SecureKey>();
 	secureKeys.put(secureKey.getName(),secureKey);
-	return encode(1,1,(com.meldaza.webapi.VisitObject)visitor,secureKeys);
+	return encode(1,1,visitor,secureKeys);
 }	
 
 /**
@@ -150,27 +150,27 @@ public java.lang.String encode(com.meldaza.webapi.VisitObject visitor,com.meldaz
 */
 public java.lang.String encode(int iPosition,int iTotalMember,com.meldaza.webapi.VisitObject visitor,Map<String,com.meldaza.webapi.SecureKey> secureKeys) {
 
-java.lang.String adId_ = (java.lang.String)adId;
+java.lang.String adId_ = adId;
 
 // Inside this method the local appId_ hides the static constant. The value written under "appId"
 // is the row's field, not "23".
-java.lang.String appId_ = (java.lang.String)appId;
+java.lang.String appId_ = appId;
 
-java.lang.String serId_ = (java.lang.String)serId;
+java.lang.String serId_ = serId;
 
-java.lang.String title_ = (java.lang.String)title;
+java.lang.String title_ = title;
 
-java.lang.String content_ = (java.lang.String)content;
+java.lang.String content_ = content;
 
-java.lang.String createTime_ = (java.lang.String)createTime;
+java.lang.String createTime_ = createTime;
 
-java.lang.String media1_ = (java.lang.String)media1;
+java.lang.String media1_ = media1;
 
-java.lang.String media2_ = (java.lang.String)media2;
+java.lang.String media2_ = media2;
 
-java.lang.String media3_ = (java.lang.String)media3;
+java.lang.String media3_ = media3;
 
-java.lang.String linkURL_ = (java.lang.String)linkURL;
+java.lang.String linkURL_ = linkURL;
 
 java.lang.StringBuffer sb = new java.lang.StringBuffer();
 	// iPosition and iTotalMember come from the outer list loop; for example, the second of three
@@ -486,7 +486,7 @@ public RetGetDynamicAds(com.meldaza.webapi.VisitSource visitSource,Map<String,co
 */
 public java.lang.String encode() {
 	// This relies on the context's visitor being a VisitObject, as in the row class.
-	return encode(1,1,(com.meldaza.webapi.VisitObject)(context.getVisitPair().getVisitorObject()),context.getSecureKeys());
+	return encode(1,1,context.getVisitPair().getVisitorObject(),context.getSecureKeys());
 }	
 
 /**
@@ -495,7 +495,7 @@ public java.lang.String encode() {
 * @return 对象编码的映射信息
 */
 public java.lang.String encode(com.meldaza.webapi.VisitObject visitor) {
-	return encode(1,1,(com.meldaza.webapi.VisitObject)visitor,context.getSecureKeys());
+	return encode(1,1,visitor,context.getSecureKeys());
 }	
 
 /**
@@ -507,7 +507,7 @@ public java.lang.String encode(com.meldaza.webapi.SecureKey secureKey) {
 	// The single key becomes a one-entry map; a null key throws NullPointerException at getName.
 	Map<String,com.meldaza.webapi.SecureKey> secureKeys = new HashMap<String,com.meldaza.webapi.SecureKey>();
 	secureKeys.put(secureKey.getName(),secureKey);
-	return encode(1,1,(com.meldaza.webapi.VisitObject)(context.getVisitPair().getVisitorObject()),secureKeys);
+	return encode(1,1,context.getVisitPair().getVisitorObject(),secureKeys);
 }	
 
 /**
@@ -519,7 +519,7 @@ public java.lang.String encode(com.meldaza.webapi.SecureKey secureKey) {
 public java.lang.String encode(com.meldaza.webapi.VisitObject visitor,com.meldaza.webapi.SecureKey secureKey) {
 	Map<String,com.meldaza.webapi.SecureKey> secureKeys = new HashMap<String,com.meldaza.webapi.SecureKey>();
 	secureKeys.put(secureKey.getName(),secureKey);
-	return encode(1,1,(com.meldaza.webapi.VisitObject)visitor,secureKeys);
+	return encode(1,1,visitor,secureKeys);
 }	
 
 /**
@@ -532,11 +532,11 @@ public java.lang.String encode(com.meldaza.webapi.VisitObject visitor,com.meldaz
 */
 public java.lang.String encode(int iPosition,int iTotalMember,com.meldaza.webapi.VisitObject visitor,Map<String,com.meldaza.webapi.SecureKey> secureKeys) {
 
-java.lang.String retcode_ = (java.lang.String)retcode;
+java.lang.String retcode_ = retcode;
 
-java.lang.String retmsg_ = (java.lang.String)retmsg;
+java.lang.String retmsg_ = retmsg;
 
-java.lang.String datacount_ = (java.lang.String)datacount;
+java.lang.String datacount_ = datacount;
 
 java.lang.StringBuffer sb = new java.lang.StringBuffer();
 	sb.append(visitor.onObjectBegin(iPosition,iTotalMember,"RetGetDynamicAds",this));

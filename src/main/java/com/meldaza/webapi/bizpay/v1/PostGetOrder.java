@@ -97,7 +97,7 @@ _o_.append(_$v_.onFieldBegin(1, 3,3, "sign", this)).append(_$v_.onFieldValue(1, 
 	@Override
 	public <T extends WebAPIBody> T createResponseBody(String version) {
 		if (isRequestBody()) {
-			return (T) this.context.<T>createResponseBody(PostGetOrder.mapping_,version);
+			return this.context.<T>createResponseBody(PostGetOrder.mapping_,version);
 		}
 		throw new RuntimeException("this object is not a WebAPI RequestBody");
 	}

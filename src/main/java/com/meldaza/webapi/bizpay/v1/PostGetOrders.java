@@ -108,7 +108,7 @@ _o_.append(_$v_.onFieldBegin(1, 7,7, "sign", this)).append(_$v_.onFieldValue(1, 
 	@Override
 	public <T extends WebAPIBody> T createResponseBody(String version) {
 		if (isRequestBody()) {
-			return (T) this.context.<T>createResponseBody(PostGetOrders.mapping_,version);
+			return this.context.<T>createResponseBody(PostGetOrders.mapping_,version);
 		}
 		throw new RuntimeException("this object is not a WebAPI RequestBody");
 	}

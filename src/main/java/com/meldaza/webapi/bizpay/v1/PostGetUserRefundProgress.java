@@ -72,7 +72,7 @@ _o_.append(_$v_.onFieldBegin(1, 2,2, "orderId", this)).append(_$v_.onFieldValue(
 	@Override
 	public <T extends WebAPIBody> T createResponseBody(String version) {
 		if (isRequestBody()) {
-			return (T) this.context.<T>createResponseBody(PostGetUserRefundProgress.mapping_,version);
+			return this.context.<T>createResponseBody(PostGetUserRefundProgress.mapping_,version);
 		}
 		throw new RuntimeException("this object is not a WebAPI RequestBody");
 	}

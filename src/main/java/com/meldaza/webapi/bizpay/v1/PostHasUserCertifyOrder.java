@@ -69,7 +69,7 @@ public class PostHasUserCertifyOrder extends AbstractWebAPIBody {
 	@Override
 	public <T extends WebAPIBody> T createResponseBody(String version) {
 		if (isRequestBody()) {
-			return (T) this.context.<T>createResponseBody(PostHasUserCertifyOrder.mapping_,version);
+			return this.context.<T>createResponseBody(PostHasUserCertifyOrder.mapping_,version);
 		}
 		throw new RuntimeException("this object is not a WebAPI RequestBody");
 	}

@@ -72,7 +72,7 @@ _o_.append(_$v_.onFieldBegin(1, 2,2, "transNo", this)).append(_$v_.onFieldValue(
 	@Override
 	public <T extends WebAPIBody> T createResponseBody(String version) {
 		if (isRequestBody()) {
-			return (T) this.context.<T>createResponseBody(PostInsertIdcOrder.mapping_,version);
+			return this.context.<T>createResponseBody(PostInsertIdcOrder.mapping_,version);
 		}
 		throw new RuntimeException("this object is not a WebAPI RequestBody");
 	}

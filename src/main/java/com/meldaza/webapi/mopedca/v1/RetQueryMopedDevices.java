@@ -171,7 +171,7 @@ public class RetQueryMopedDevices extends AbstractWebAPIBody {
 		// isRequestBody returns false for this class, so both createResponseBody overloads always
 		// throw here.
 		if(isRequestBody()) {
-			return (T)context.<T>createResponseBody("/mopedca/business/querydevices");
+			return context.<T>createResponseBody("/mopedca/business/querydevices");
 		} else {
 			throw new RuntimeException("this object is not a WebAPI RequestBody");
 		}
@@ -180,7 +180,7 @@ public class RetQueryMopedDevices extends AbstractWebAPIBody {
 	@SuppressWarnings(value  =  "unchecked")
 	public <T extends WebAPIBody> T createResponseBody(String version) {
 		if(isRequestBody()) {
-			return (T)context.<T>createResponseBody("/mopedca/business/querydevices", version);
+			return context.<T>createResponseBody("/mopedca/business/querydevices", version);
 		} else {
 			throw new RuntimeException("this object is not a WebAPI RequestBody");
 		}

@@ -161,7 +161,7 @@ public class RetRequest extends AbstractWebAPIBody {
 	public <T extends WebAPIBody> T createResponseBody() {
 		// isRequestBody returns false, so this overload and the versioned one always throw.
 		if(isRequestBody()) {
-			return (T)context.<T>createResponseBody("/mopedca/business/request");
+			return context.<T>createResponseBody("/mopedca/business/request");
 		} else {
 			throw new RuntimeException("this object is not a WebAPI RequestBody");
 		}
@@ -170,7 +170,7 @@ public class RetRequest extends AbstractWebAPIBody {
 	@SuppressWarnings(value  =  "unchecked")
 	public <T extends WebAPIBody> T createResponseBody(String version) {
 		if(isRequestBody()) {
-			return (T)context.<T>createResponseBody("/mopedca/business/request", version);
+			return context.<T>createResponseBody("/mopedca/business/request", version);
 		} else {
 			throw new RuntimeException("this object is not a WebAPI RequestBody");
 		}

@@ -55,7 +55,7 @@ public class retGetResetPwdVcode extends AbstractWebAPIBody {
 		this.retcode = visitSource.getValue("retcode");
 		this.retmsg = visitSource.getValue("retmsg");
 		SecureKey sk = secureKeys.get("AES");
-		this.checkcode = sk!=null?sk.decrypt((String) visitSource.getValue("checkcode")):visitSource.getValue("checkcode");
+		this.checkcode = sk!=null?sk.decrypt(visitSource.getValue("checkcode")):visitSource.getValue("checkcode");
 	}
 
 	public String encode() {

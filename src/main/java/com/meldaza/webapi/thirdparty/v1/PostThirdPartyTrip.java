@@ -115,22 +115,22 @@ public class PostThirdPartyTrip extends AbstractWebAPIBody {
 
 		StringBuffer encode = new StringBuffer();
 		encode.append(visitor.onObjectBegin(objHierarchy, objSequence, "PostThirdPartyTrip", this));
-		encode.append(visitor.onFieldBegin(1, 1, 16, "accessToken", this)).append(visitor.onFieldValue(1, 1, 16, (String)Field_accessToken, this)).append(visitor.onFieldEnd(1, 1, 16, "accessToken", this));
-		encode.append(visitor.onFieldBegin(1, 2, 16, "deviceId", this)).append(visitor.onFieldValue(1, 2, 16, (String)Field_deviceId, this)).append(visitor.onFieldEnd(1, 2, 16, "deviceId", this));
-		encode.append(visitor.onFieldBegin(1, 3, 16, "cityCode", this)).append(visitor.onFieldValue(1, 3, 16, (String)Field_cityCode, this)).append(visitor.onFieldEnd(1, 3, 16, "cityCode", this));
-		encode.append(visitor.onFieldBegin(1, 4, 16, "deviceType", this)).append(visitor.onFieldValue(1, 4, 16, (String)Field_deviceType, this)).append(visitor.onFieldEnd(1, 4, 16, "deviceType", this));
-		encode.append(visitor.onFieldBegin(1, 5, 16, "lockStatus", this)).append(visitor.onFieldValue(1, 5, 16, (String)Field_lockStatus, this)).append(visitor.onFieldEnd(1, 5, 16, "lockStatus", this));
-		encode.append(visitor.onFieldBegin(1, 6, 16, "coordinate", this)).append(visitor.onFieldValue(1, 6, 16, (String)Field_coordinate, this)).append(visitor.onFieldEnd(1, 6, 16, "coordinate", this));
-		encode.append(visitor.onFieldBegin(1, 7, 16, "coordType", this)).append(visitor.onFieldValue(1, 7, 16, (String)Field_coordType, this)).append(visitor.onFieldEnd(1, 7, 16, "coordType", this));
-		encode.append(visitor.onFieldBegin(1, 8, 16, "bizExtra", this)).append(visitor.onFieldValue(1, 8, 16, (String)Field_bizExtra, this)).append(visitor.onFieldEnd(1, 8, 16, "bizExtra", this));
-		encode.append(visitor.onFieldBegin(1, 9, 16, "electricity", this)).append(visitor.onFieldValue(1, 9, 16, (String)Field_electricity, this)).append(visitor.onFieldEnd(1, 9, 16, "electricity", this));
-		encode.append(visitor.onFieldBegin(1, 10, 16, "rentflag", this)).append(visitor.onFieldValue(1, 10, 16, (String)Field_rentflag, this)).append(visitor.onFieldEnd(1, 10, 16, "rentflag", this));
-		encode.append(visitor.onFieldBegin(1, 11, 16, "deviceStakeId", this)).append(visitor.onFieldValue(1, 11, 16, (String)Field_deviceStakeId, this)).append(visitor.onFieldEnd(1, 11, 16, "deviceStakeId", this));
-		encode.append(visitor.onFieldBegin(1, 12, 16, "restoreStationName", this)).append(visitor.onFieldValue(1, 12, 16, (String)Field_restoreStationName, this)).append(visitor.onFieldEnd(1, 12, 16, "restoreStationName", this));
-		encode.append(visitor.onFieldBegin(1, 13, 16, "flag", this)).append(visitor.onFieldValue(1, 13, 16, (String)Field_flag, this)).append(visitor.onFieldEnd(1, 13, 16, "flag", this));
-		encode.append(visitor.onFieldBegin(1, 14, 16, "operId", this)).append(visitor.onFieldValue(1, 14, 16, (String)Field_operId, this)).append(visitor.onFieldEnd(1, 14, 16, "operId", this));
-		encode.append(visitor.onFieldBegin(1, 15, 16, "forceEnd", this)).append(visitor.onFieldValue(1, 15, 16, (String)Field_forceEnd, this)).append(visitor.onFieldEnd(1, 15, 16, "forceEnd", this));
-		encode.append(visitor.onFieldBegin(1, 16, 16, "sign", this)).append(visitor.onFieldValue(1, 16, 16, (String)Field_sign, this)).append(visitor.onFieldEnd(1, 16, 16, "sign", this));
+		encode.append(visitor.onFieldBegin(1, 1, 16, "accessToken", this)).append(visitor.onFieldValue(1, 1, 16, Field_accessToken, this)).append(visitor.onFieldEnd(1, 1, 16, "accessToken", this));
+		encode.append(visitor.onFieldBegin(1, 2, 16, "deviceId", this)).append(visitor.onFieldValue(1, 2, 16, Field_deviceId, this)).append(visitor.onFieldEnd(1, 2, 16, "deviceId", this));
+		encode.append(visitor.onFieldBegin(1, 3, 16, "cityCode", this)).append(visitor.onFieldValue(1, 3, 16, Field_cityCode, this)).append(visitor.onFieldEnd(1, 3, 16, "cityCode", this));
+		encode.append(visitor.onFieldBegin(1, 4, 16, "deviceType", this)).append(visitor.onFieldValue(1, 4, 16, Field_deviceType, this)).append(visitor.onFieldEnd(1, 4, 16, "deviceType", this));
+		encode.append(visitor.onFieldBegin(1, 5, 16, "lockStatus", this)).append(visitor.onFieldValue(1, 5, 16, Field_lockStatus, this)).append(visitor.onFieldEnd(1, 5, 16, "lockStatus", this));
+		encode.append(visitor.onFieldBegin(1, 6, 16, "coordinate", this)).append(visitor.onFieldValue(1, 6, 16, Field_coordinate, this)).append(visitor.onFieldEnd(1, 6, 16, "coordinate", this));
+		encode.append(visitor.onFieldBegin(1, 7, 16, "coordType", this)).append(visitor.onFieldValue(1, 7, 16, Field_coordType, this)).append(visitor.onFieldEnd(1, 7, 16, "coordType", this));
+		encode.append(visitor.onFieldBegin(1, 8, 16, "bizExtra", this)).append(visitor.onFieldValue(1, 8, 16, Field_bizExtra, this)).append(visitor.onFieldEnd(1, 8, 16, "bizExtra", this));
+		encode.append(visitor.onFieldBegin(1, 9, 16, "electricity", this)).append(visitor.onFieldValue(1, 9, 16, Field_electricity, this)).append(visitor.onFieldEnd(1, 9, 16, "electricity", this));
+		encode.append(visitor.onFieldBegin(1, 10, 16, "rentflag", this)).append(visitor.onFieldValue(1, 10, 16, Field_rentflag, this)).append(visitor.onFieldEnd(1, 10, 16, "rentflag", this));
+		encode.append(visitor.onFieldBegin(1, 11, 16, "deviceStakeId", this)).append(visitor.onFieldValue(1, 11, 16, Field_deviceStakeId, this)).append(visitor.onFieldEnd(1, 11, 16, "deviceStakeId", this));
+		encode.append(visitor.onFieldBegin(1, 12, 16, "restoreStationName", this)).append(visitor.onFieldValue(1, 12, 16, Field_restoreStationName, this)).append(visitor.onFieldEnd(1, 12, 16, "restoreStationName", this));
+		encode.append(visitor.onFieldBegin(1, 13, 16, "flag", this)).append(visitor.onFieldValue(1, 13, 16, Field_flag, this)).append(visitor.onFieldEnd(1, 13, 16, "flag", this));
+		encode.append(visitor.onFieldBegin(1, 14, 16, "operId", this)).append(visitor.onFieldValue(1, 14, 16, Field_operId, this)).append(visitor.onFieldEnd(1, 14, 16, "operId", this));
+		encode.append(visitor.onFieldBegin(1, 15, 16, "forceEnd", this)).append(visitor.onFieldValue(1, 15, 16, Field_forceEnd, this)).append(visitor.onFieldEnd(1, 15, 16, "forceEnd", this));
+		encode.append(visitor.onFieldBegin(1, 16, 16, "sign", this)).append(visitor.onFieldValue(1, 16, 16, Field_sign, this)).append(visitor.onFieldEnd(1, 16, 16, "sign", this));
 
 		encode.append(visitor.onObjectEnd(objHierarchy, objSequence, "PostThirdPartyTrip", this));
 		return encode.toString();

@@ -66,9 +66,9 @@ public class PostTripPath extends AbstractWebAPIBody {
 		String Field_points = points;
 		StringBuffer encode = new StringBuffer();
 		encode.append(visitor.onObjectBegin(objHierarchy, objSequence, "PostTripPath", this));
-		encode.append(visitor.onFieldBegin(1, 1, 3, "accessToken", this)).append(visitor.onFieldValue(1, 1, 3, (String)Field_accessToken, this)).append(visitor.onFieldEnd(1, 1, 3, "accessToken", this));
-		encode.append(visitor.onFieldBegin(1, 2, 3, "operId", this)).append(visitor.onFieldValue(1, 2, 3, (String)Field_operId, this)).append(visitor.onFieldEnd(1, 2, 3, "operId", this));
-		encode.append(visitor.onFieldBegin(1, 3, 3, "points", this)).append(visitor.onFieldValue(1, 3, 3, (String)Field_points, this)).append(visitor.onFieldEnd(1, 3, 3, "points", this));
+		encode.append(visitor.onFieldBegin(1, 1, 3, "accessToken", this)).append(visitor.onFieldValue(1, 1, 3, Field_accessToken, this)).append(visitor.onFieldEnd(1, 1, 3, "accessToken", this));
+		encode.append(visitor.onFieldBegin(1, 2, 3, "operId", this)).append(visitor.onFieldValue(1, 2, 3, Field_operId, this)).append(visitor.onFieldEnd(1, 2, 3, "operId", this));
+		encode.append(visitor.onFieldBegin(1, 3, 3, "points", this)).append(visitor.onFieldValue(1, 3, 3, Field_points, this)).append(visitor.onFieldEnd(1, 3, 3, "points", this));
 		encode.append(visitor.onObjectEnd(objHierarchy, objSequence, "PostTripPath", this));
 		return encode.toString();
 	}

@@ -62,8 +62,8 @@ public class RetFinishQdOrder extends AbstractWebAPIBody {
 		String Field_retmsg = retmsg;
 		StringBuffer encode = new StringBuffer();
 		encode.append(visitor.onObjectBegin(objHierarchy, objSequence, "RetFinishQdOrder", this));
-		encode.append(visitor.onFieldBegin(1, 1, 2, "retcode", this)).append(visitor.onFieldValue(1, 1, 2, (String)Field_retcode, this)).append(visitor.onFieldEnd(1, 1, 2, "retcode", this));
-		encode.append(visitor.onFieldBegin(1, 2, 2, "retmsg", this)).append(visitor.onFieldValue(1, 2, 2, (String)Field_retmsg, this)).append(visitor.onFieldEnd(1, 2, 2, "retmsg", this));
+		encode.append(visitor.onFieldBegin(1, 1, 2, "retcode", this)).append(visitor.onFieldValue(1, 1, 2, Field_retcode, this)).append(visitor.onFieldEnd(1, 1, 2, "retcode", this));
+		encode.append(visitor.onFieldBegin(1, 2, 2, "retmsg", this)).append(visitor.onFieldValue(1, 2, 2, Field_retmsg, this)).append(visitor.onFieldEnd(1, 2, 2, "retmsg", this));
 		encode.append(visitor.onObjectEnd(objHierarchy, objSequence, "RetFinishQdOrder", this));
 		return encode.toString();
 	}

@@ -33,9 +33,9 @@ public class RetGetCities extends AbstractWebAPIBody
   {
     // The result of this check is not used, and construction continues whatever the sign value is.
     isEmpty(mainSource.getValue("sign"));
-    this.retcode = ((secureKeys.get("AES") != null) ? ((SecureKey) secureKeys.get("AES")).decrypt(mainSource.getValue("retcode")) : mainSource.getValue("retcode"));
-    this.retmsg = ((secureKeys.get("AES") != null) ? ((SecureKey) secureKeys.get("AES")).decrypt(mainSource.getValue("retmsg")) : mainSource.getValue("retmsg"));
-    this.datacount = ((secureKeys.get("AES") != null) ? ((SecureKey) secureKeys.get("AES")).decrypt(mainSource.getValue("datacount")) : mainSource.getValue("datacount"));
+    this.retcode = ((secureKeys.get("AES") != null) ? secureKeys.get("AES").decrypt(mainSource.getValue("retcode")) : mainSource.getValue("retcode"));
+    this.retmsg = ((secureKeys.get("AES") != null) ? secureKeys.get("AES").decrypt(mainSource.getValue("retmsg")) : mainSource.getValue("retmsg"));
+    this.datacount = ((secureKeys.get("AES") != null) ? secureKeys.get("AES").decrypt(mainSource.getValue("datacount")) : mainSource.getValue("datacount"));
     // Entries keep the order the source yields, and encode reproduces that order.
     for (VisitSource visitSource : mainSource.getNestVisitSources("data"))
       this.data.add(new RetGetCityDetail(visitSource, secureKeys));
@@ -68,9 +68,9 @@ public class RetGetCities extends AbstractWebAPIBody
    */
   public String encode(int nestDepth, int nestCount, VisitObject obj, Map<String, SecureKey> secureKeys)
   {
-    String _retcode = secureKeys.get("AES") == null ? this.retcode : ((SecureKey) secureKeys.get("AES")).encrypt(this.retcode);
-    String _retmsg = secureKeys.get("AES") == null ? this.retmsg : ((SecureKey) secureKeys.get("AES")).encrypt(this.retmsg);
-    String _datacount = secureKeys.get("AES") == null ? this.datacount : ((SecureKey) secureKeys.get("AES")).encrypt(this.datacount);
+    String _retcode = secureKeys.get("AES") == null ? this.retcode : secureKeys.get("AES").encrypt(this.retcode);
+    String _retmsg = secureKeys.get("AES") == null ? this.retmsg : secureKeys.get("AES").encrypt(this.retmsg);
+    String _datacount = secureKeys.get("AES") == null ? this.datacount : secureKeys.get("AES").encrypt(this.datacount);
     StringBuffer sb = new StringBuffer();
     sb.append(obj.onObjectBegin(nestDepth, nestCount, RetGetCities.class.getSimpleName(), this));
     // A first argument of 1 marks a plain string field, while "data" below uses 2.
@@ -201,8 +201,8 @@ public class RetGetCities extends AbstractWebAPIBody
     }
     public RetGetCityDetail(VisitSource mainSource, Map<String, SecureKey> secureKeys) {
       isEmpty(mainSource.getValue("sign"));
-      this.code = ((secureKeys.get("AES") != null) ? ((SecureKey) secureKeys.get("AES")).decrypt(mainSource.getValue("code")) : mainSource.getValue("code"));
-      this.name = ((secureKeys.get("AES") != null) ? ((SecureKey) secureKeys.get("AES")).decrypt(mainSource.getValue("name")) : mainSource.getValue("name"));
+      this.code = ((secureKeys.get("AES") != null) ? secureKeys.get("AES").decrypt(mainSource.getValue("code")) : mainSource.getValue("code"));
+      this.name = ((secureKeys.get("AES") != null) ? secureKeys.get("AES").decrypt(mainSource.getValue("name")) : mainSource.getValue("name"));
     }
     public String encode(){
       return encode(1,1,context.getVisitPair().getVisitorObject(), context.getSecureKeys());
@@ -227,8 +227,8 @@ public class RetGetCities extends AbstractWebAPIBody
      */
     public String encode(int nestDepth, int nestCount, VisitObject obj, Map<String, SecureKey> secureKeys)
     {
-      String _code = secureKeys.get("AES") == null ? this.code : ((SecureKey) secureKeys.get("AES")).encrypt(this.code);
-      String _name = secureKeys.get("AES") == null ? this.name : ((SecureKey) secureKeys.get("AES")).encrypt(this.name);
+      String _code = secureKeys.get("AES") == null ? this.code : secureKeys.get("AES").encrypt(this.code);
+      String _name = secureKeys.get("AES") == null ? this.name : secureKeys.get("AES").encrypt(this.name);
 
       StringBuffer sb = new StringBuffer();
       sb.append(obj.onObjectBegin(nestDepth, nestCount, RetGetCityDetail.class.getSimpleName(), this));

@@ -29,14 +29,14 @@ public class RetGetOrder extends AbstractWebAPIBody
   {
     // The result of this check is discarded.
     isEmpty(mainSource.getValue("sign"));
-    this.retcode = ((secureKeys.get("AES") != null) ? ((SecureKey) secureKeys.get("AES")).decrypt(mainSource.getValue("retcode")) : mainSource.getValue("retcode"));
-    this.retmsg = ((secureKeys.get("AES") != null) ? ((SecureKey) secureKeys.get("AES")).decrypt(mainSource.getValue("retmsg")) : mainSource.getValue("retmsg"));
-    this.id = ((secureKeys.get("AES") != null) ? ((SecureKey) secureKeys.get("AES")).decrypt(mainSource.getValue("id")) : mainSource.getValue("id"));
-    this.status = ((secureKeys.get("AES") != null) ? ((SecureKey) secureKeys.get("AES")).decrypt(mainSource.getValue("status")) : mainSource.getValue("status"));
+    this.retcode = ((secureKeys.get("AES") != null) ? secureKeys.get("AES").decrypt(mainSource.getValue("retcode")) : mainSource.getValue("retcode"));
+    this.retmsg = ((secureKeys.get("AES") != null) ? secureKeys.get("AES").decrypt(mainSource.getValue("retmsg")) : mainSource.getValue("retmsg"));
+    this.id = ((secureKeys.get("AES") != null) ? secureKeys.get("AES").decrypt(mainSource.getValue("id")) : mainSource.getValue("id"));
+    this.status = ((secureKeys.get("AES") != null) ? secureKeys.get("AES").decrypt(mainSource.getValue("status")) : mainSource.getValue("status"));
     // Timestamps stay strings, and neither here nor in encode are they parsed or checked for
     // format.
-    this.startedAt = ((secureKeys.get("AES") != null) ? ((SecureKey) secureKeys.get("AES")).decrypt(mainSource.getValue("startedAt")) : mainSource.getValue("startedAt"));
-    this.closedAt = ((secureKeys.get("AES") != null) ? ((SecureKey) secureKeys.get("AES")).decrypt(mainSource.getValue("closedAt")) : mainSource.getValue("closedAt"));
+    this.startedAt = ((secureKeys.get("AES") != null) ? secureKeys.get("AES").decrypt(mainSource.getValue("startedAt")) : mainSource.getValue("startedAt"));
+    this.closedAt = ((secureKeys.get("AES") != null) ? secureKeys.get("AES").decrypt(mainSource.getValue("closedAt")) : mainSource.getValue("closedAt"));
   }
   public String encode(){
     return encode(1,1,context.getVisitPair().getVisitorObject(), context.getSecureKeys());
@@ -65,12 +65,12 @@ public class RetGetOrder extends AbstractWebAPIBody
    */
   public String encode(int nestDepth, int nestCount, VisitObject obj, Map<String, SecureKey> secureKeys)
   {
-    String _retcode = secureKeys.get("AES") == null ? this.retcode : ((SecureKey) secureKeys.get("AES")).encrypt(this.retcode);
-    String _retmsg = secureKeys.get("AES") == null ? this.retmsg : ((SecureKey) secureKeys.get("AES")).encrypt(this.retmsg);
-    String _id = secureKeys.get("AES") == null ? this.id : ((SecureKey) secureKeys.get("AES")).encrypt(this.id);
-    String _status = secureKeys.get("AES") == null ? this.status : ((SecureKey) secureKeys.get("AES")).encrypt(this.status);
-    String _startedAt = secureKeys.get("AES") == null ? this.startedAt : ((SecureKey) secureKeys.get("AES")).encrypt(this.startedAt);
-    String _closedAt = secureKeys.get("AES") == null ? this.closedAt : ((SecureKey) secureKeys.get("AES")).encrypt(this.closedAt);
+    String _retcode = secureKeys.get("AES") == null ? this.retcode : secureKeys.get("AES").encrypt(this.retcode);
+    String _retmsg = secureKeys.get("AES") == null ? this.retmsg : secureKeys.get("AES").encrypt(this.retmsg);
+    String _id = secureKeys.get("AES") == null ? this.id : secureKeys.get("AES").encrypt(this.id);
+    String _status = secureKeys.get("AES") == null ? this.status : secureKeys.get("AES").encrypt(this.status);
+    String _startedAt = secureKeys.get("AES") == null ? this.startedAt : secureKeys.get("AES").encrypt(this.startedAt);
+    String _closedAt = secureKeys.get("AES") == null ? this.closedAt : secureKeys.get("AES").encrypt(this.closedAt);
     StringBuffer sb = new StringBuffer();
     sb.append(obj.onObjectBegin(nestDepth, nestCount, RetGetOrder.class.getSimpleName(), this));
     sb.append(obj.onFieldBegin(1, 1, 6, "retcode", this));
