@@ -423,7 +423,7 @@ public final class BackendStandIn {
             state.getJSONObject("codes").remove(phone);
             JSONObject u = user(phone);
             if (u == null) {
-                u = (JSONObject) state.getJSONObject("newUser").clone();
+                u = state.getJSONObject("newUser").clone();
                 u.put("userId", "U" + (2000 + ++seq));
                 u.put("phone", phone);
                 list("users").add(u);
@@ -458,7 +458,7 @@ public final class BackendStandIn {
         r.put("/api/bikeca/business/pertripsNew", q -> {
             List<Object> d = new ArrayList<>();
             for (Object o : list("trips")) {
-                JSONObject t = (JSONObject) ((JSONObject) o).clone();   // the record shows its times as "yyyy-MM-dd HH:mm:ss"
+                JSONObject t = ((JSONObject) o).clone();   // the record shows its times as "yyyy-MM-dd HH:mm:ss"
                 for (String k : new String[]{"hireTime", "restoreTime"})
                     if (t.get(k) != null) t.put(k, new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(t.getLongValue(k))));
                 if (t.get("userId").equals(q.user().get("userId"))) d.add(0, t);
@@ -823,7 +823,7 @@ public final class BackendStandIn {
         r.put("GET api/biz-notice/get-list-of-user", q -> {
             List<Object> d = new ArrayList<>();
             for (Object n : state.getJSONArray("notices")) {
-                JSONObject c = (JSONObject) ((JSONObject) n).clone();
+                JSONObject c = ((JSONObject) n).clone();
                 c.put("account", read(q.p("account"), n) ? q.p("account") : "");
                 d.add(c);
             }
@@ -1028,7 +1028,7 @@ public final class BackendStandIn {
     }
 
     private void grant(JSONObject u, JSONObject c) {
-        JSONObject m = (JSONObject) c.clone();
+        JSONObject m = c.clone();
         m.put("id", "C" + (++seq));
         m.put("userId", u.get("userId"));
         list("userCoupons").add(m);
