@@ -16,7 +16,7 @@ import com.weltatia.hbike.android.R;
 public class AgreementActivity_ViewBinding implements Unbinder {
     private AgreementActivity target;
 
-    private View view7f0700bc;
+    private View imageBackView;
 
     public AgreementActivity_ViewBinding(AgreementActivity target) {
         // Searches from the window's decor view, so the content layout must already be set.
@@ -32,7 +32,7 @@ public class AgreementActivity_ViewBinding implements Unbinder {
         target.mTextViewTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'mTextViewTitle'", TextView.class);
         target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", WebView.class);
         view = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
-        view7f0700bc = view;
+        imageBackView = view;
         // The debouncing listener drops a second click in quick succession, so a double tap calls
         // onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -54,7 +54,7 @@ public class AgreementActivity_ViewBinding implements Unbinder {
         target.mWebView = null;
 
         // Removing the listener drops its reference to target, so the activity can be collected.
-        view7f0700bc.setOnClickListener(null);
-        view7f0700bc = null;
+        imageBackView.setOnClickListener(null);
+        imageBackView = null;
     }
 }

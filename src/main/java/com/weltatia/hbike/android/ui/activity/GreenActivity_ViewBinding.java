@@ -19,13 +19,13 @@ public class GreenActivity_ViewBinding implements Unbinder {
     /**
      * Every view given a click listener is kept here so unbind can detach it.
      */
-    private View view7f090375;
-    private View view7f090393;
-    private View view7f090126;
-    private View view7f090077;
-    private View view7f090078;
-    private View view7f090379;
-    private View view7f09039c;
+    private View textPersonView;
+    private View textRankView;
+    private View imageBackView;
+    private View btnPersonShareView;
+    private View btnRankShareView;
+    private View textPersonRuleView;
+    private View textRankRuleView;
 
     public GreenActivity_ViewBinding(GreenActivity target) {
         // Looks views up under the window's decor view, so the layout must already be set or the
@@ -41,7 +41,7 @@ public class GreenActivity_ViewBinding implements Unbinder {
         // and method in that error.
         view = Utils.findRequiredView(source, R.id.text_person, "field 'mTextViewPerson' and method 'onClick'");
         target.mTextViewPerson = Utils.castView(view, R.id.text_person, "field 'mTextViewPerson'", TextView.class);
-        view7f090375 = view;
+        textPersonView = view;
         // DebouncingOnClickListener drops a click that arrives before the previous one has been
         // handled, so a fast double tap runs onClick once.
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -52,7 +52,7 @@ public class GreenActivity_ViewBinding implements Unbinder {
         });
         view = Utils.findRequiredView(source, R.id.text_rank, "field 'mTextViewRank' and method 'onClick'");
         target.mTextViewRank = Utils.castView(view, R.id.text_rank, "field 'mTextViewRank'", TextView.class);
-        view7f090393 = view;
+        textRankView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -76,7 +76,7 @@ public class GreenActivity_ViewBinding implements Unbinder {
         target.mTextViewCarbonOwn = Utils.findRequiredViewAsType(source, R.id.text_rank_carbon_own, "field 'mTextViewCarbonOwn'", TextView.class);
         // image_back is bound for its click only; it has no field.
         view = Utils.findRequiredView(source, R.id.image_back, "method 'onClickBack'");
-        view7f090126 = view;
+        imageBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -84,7 +84,7 @@ public class GreenActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.btn_person_share, "method 'onClick'");
-        view7f090077 = view;
+        btnPersonShareView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -92,7 +92,7 @@ public class GreenActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.btn_rank_share, "method 'onClick'");
-        view7f090078 = view;
+        btnRankShareView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class GreenActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.text_person_rule, "method 'onClick'");
-        view7f090379 = view;
+        textPersonRuleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -108,7 +108,7 @@ public class GreenActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.text_rank_rule, "method 'onClick'");
-        view7f09039c = view;
+        textRankRuleView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View p0) {
@@ -145,19 +145,19 @@ public class GreenActivity_ViewBinding implements Unbinder {
 
         // Detaching the listeners stops the views from holding the activity through the anonymous
         // listener classes.
-        view7f090375.setOnClickListener(null);
-        view7f090375 = null;
-        view7f090393.setOnClickListener(null);
-        view7f090393 = null;
-        view7f090126.setOnClickListener(null);
-        view7f090126 = null;
-        view7f090077.setOnClickListener(null);
-        view7f090077 = null;
-        view7f090078.setOnClickListener(null);
-        view7f090078 = null;
-        view7f090379.setOnClickListener(null);
-        view7f090379 = null;
-        view7f09039c.setOnClickListener(null);
-        view7f09039c = null;
+        textPersonView.setOnClickListener(null);
+        textPersonView = null;
+        textRankView.setOnClickListener(null);
+        textRankView = null;
+        imageBackView.setOnClickListener(null);
+        imageBackView = null;
+        btnPersonShareView.setOnClickListener(null);
+        btnPersonShareView = null;
+        btnRankShareView.setOnClickListener(null);
+        btnRankShareView = null;
+        textPersonRuleView.setOnClickListener(null);
+        textPersonRuleView = null;
+        textRankRuleView.setOnClickListener(null);
+        textRankRuleView = null;
     }
 }

@@ -16,7 +16,7 @@ import com.weltatia.hbike.android.R;
 public class GreenRuleActivity_ViewBinding implements Unbinder {
     private GreenRuleActivity target;
 
-    private View view7f0700bc;
+    private View imageBackView;
 
     public GreenRuleActivity_ViewBinding(GreenRuleActivity target) {
         // Searches from the window's decor view, so the layout must be set before binding.
@@ -32,7 +32,7 @@ public class GreenRuleActivity_ViewBinding implements Unbinder {
         target.mTextViewTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'mTextViewTitle'", TextView.class);
         target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", WebView.class);
         view = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
-        view7f0700bc = view;
+        imageBackView = view;
         // Rapid repeat taps are debounced, so finish runs once per burst of clicks.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -54,7 +54,7 @@ public class GreenRuleActivity_ViewBinding implements Unbinder {
 
         // Removing the listener drops its hold on target, so the finished activity can be
         // collected.
-        view7f0700bc.setOnClickListener(null);
-        view7f0700bc = null;
+        imageBackView.setOnClickListener(null);
+        imageBackView = null;
     }
 }

@@ -18,13 +18,13 @@ import com.weltatia.hbike.android.R;
 public class GuideElectricActivity_ViewBinding implements Unbinder {
   private GuideElectricActivity target;
 
-  private View view7f090075;
+  private View btnNextView;
 
-  private View view7f09006e;
+  private View btnAgreeView;
 
-  private View view7f090126;
+  private View imageBackView;
 
-  private View view7f090314;
+  private View textBackView;
 
   /**
    * Uses the window's decor view as the root, so ids are looked up across the whole window.
@@ -45,7 +45,7 @@ public class GuideElectricActivity_ViewBinding implements Unbinder {
     target.mButtonNext = Utils.castView(view, R.id.btn_next, "field 'mButtonNext'", Button.class);
     // The view is kept so unbind() can detach its listener. Views without a click handler need no
     // such reference.
-    view7f090075 = view;
+    btnNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -54,7 +54,7 @@ public class GuideElectricActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.btn_agree, "field 'mButtonAgree' and method 'onClick'");
     target.mButtonAgree = Utils.castView(view, R.id.btn_agree, "field 'mButtonAgree'", Button.class);
-    view7f09006e = view;
+    btnAgreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class GuideElectricActivity_ViewBinding implements Unbinder {
     target.mTextViewNotes = Utils.findRequiredViewAsType(source, R.id.text_guide_notes, "field 'mTextViewNotes'", TextView.class);
     // The back views have no field. The view is held only so unbind() can clear its listener.
     view = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
-    view7f090126 = view;
+    imageBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class GuideElectricActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.text_back, "method 'onClick'");
-    view7f090314 = view;
+    textBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -99,13 +99,13 @@ public class GuideElectricActivity_ViewBinding implements Unbinder {
     target.mTextViewNotes = null;
 
     // Detaching the listeners stops late clicks from reaching the released activity.
-    view7f090075.setOnClickListener(null);
-    view7f090075 = null;
-    view7f09006e.setOnClickListener(null);
-    view7f09006e = null;
-    view7f090126.setOnClickListener(null);
-    view7f090126 = null;
-    view7f090314.setOnClickListener(null);
-    view7f090314 = null;
+    btnNextView.setOnClickListener(null);
+    btnNextView = null;
+    btnAgreeView.setOnClickListener(null);
+    btnAgreeView = null;
+    imageBackView.setOnClickListener(null);
+    imageBackView = null;
+    textBackView.setOnClickListener(null);
+    textBackView = null;
   }
 }

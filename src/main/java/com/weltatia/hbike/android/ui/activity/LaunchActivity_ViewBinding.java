@@ -17,9 +17,9 @@ import com.weltatia.hbike.android.R;
 public class LaunchActivity_ViewBinding implements Unbinder {
   private LaunchActivity target;
 
-  private View view7f090154;
+  private View imageScreenView;
 
-  private View view7f0903aa;
+  private View textSecondView;
 
   public LaunchActivity_ViewBinding(LaunchActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -34,7 +34,7 @@ public class LaunchActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.image_screen, "field 'mImageViewScreen' and method 'onClick'");
     target.mImageViewScreen = Utils.castView(view, R.id.image_screen, "field 'mImageViewScreen'", ImageView.class);
     // The view is held so unbind() can clear its listener.
-    view7f090154 = view;
+    imageScreenView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -43,7 +43,7 @@ public class LaunchActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.text_second, "field 'mTextViewSecond' and method 'onClick'");
     target.mTextViewSecond = Utils.castView(view, R.id.text_second, "field 'mTextViewSecond'", TextView.class);
-    view7f0903aa = view;
+    textSecondView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,9 +62,9 @@ public class LaunchActivity_ViewBinding implements Unbinder {
     target.mImageViewScreen = null;
     target.mTextViewSecond = null;
 
-    view7f090154.setOnClickListener(null);
-    view7f090154 = null;
-    view7f0903aa.setOnClickListener(null);
-    view7f0903aa = null;
+    imageScreenView.setOnClickListener(null);
+    imageScreenView = null;
+    textSecondView.setOnClickListener(null);
+    textSecondView = null;
   }
 }

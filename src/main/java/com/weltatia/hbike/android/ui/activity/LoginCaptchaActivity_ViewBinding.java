@@ -17,11 +17,11 @@ import com.weltatia.hbike.android.ui.widget.VerifyCode;
 public class LoginCaptchaActivity_ViewBinding implements Unbinder {
   private LoginCaptchaActivity target;
 
-  private View view7f090344;
+  private View textGetCodeView;
 
-  private View view7f090126;
+  private View imageBackView;
 
-  private View view7f09031e;
+  private View textCaptchaVoiceView;
 
   public LoginCaptchaActivity_ViewBinding(LoginCaptchaActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -36,7 +36,7 @@ public class LoginCaptchaActivity_ViewBinding implements Unbinder {
     // cannot be tapped.
     view = Utils.findRequiredView(source, R.id.text_get_code, "field 'mTextViewGetCode' and method 'onClick'");
     target.mTextViewGetCode = Utils.castView(view, R.id.text_get_code, "field 'mTextViewGetCode'", TextView.class);
-    view7f090344 = view;
+    textGetCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -49,7 +49,7 @@ public class LoginCaptchaActivity_ViewBinding implements Unbinder {
     target.mVerifyCode = Utils.findRequiredViewAsType(source, R.id.verify_code, "field 'mVerifyCode'", VerifyCode.class);
     // image_back and text_captcha_voice have no fields; their views are kept only for unbind().
     view = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
-    view7f090126 = view;
+    imageBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -57,7 +57,7 @@ public class LoginCaptchaActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.text_captcha_voice, "method 'onClick'");
-    view7f09031e = view;
+    textCaptchaVoiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,11 +78,11 @@ public class LoginCaptchaActivity_ViewBinding implements Unbinder {
     target.mTextSecond = null;
     target.mVerifyCode = null;
 
-    view7f090344.setOnClickListener(null);
-    view7f090344 = null;
-    view7f090126.setOnClickListener(null);
-    view7f090126 = null;
-    view7f09031e.setOnClickListener(null);
-    view7f09031e = null;
+    textGetCodeView.setOnClickListener(null);
+    textGetCodeView = null;
+    imageBackView.setOnClickListener(null);
+    imageBackView = null;
+    textCaptchaVoiceView.setOnClickListener(null);
+    textCaptchaVoiceView = null;
   }
 }

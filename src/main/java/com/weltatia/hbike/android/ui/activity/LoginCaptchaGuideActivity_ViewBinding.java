@@ -17,9 +17,9 @@ import com.weltatia.hbike.android.ui.widget.VerifyCode;
 public class LoginCaptchaGuideActivity_ViewBinding implements Unbinder {
   private LoginCaptchaGuideActivity target;
 
-  private View view7f090344;
+  private View textGetCodeView;
 
-  private View view7f090126;
+  private View imageBackView;
 
   public LoginCaptchaGuideActivity_ViewBinding(LoginCaptchaGuideActivity target) {
     // The window's decor view is the lookup root, so the activity's content view must already be
@@ -35,7 +35,7 @@ public class LoginCaptchaGuideActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.text_get_code, "field 'mTextViewGetCode' and method 'onClick'");
     target.mTextViewGetCode = Utils.castView(view, R.id.text_get_code, "field 'mTextViewGetCode'", TextView.class);
     // The clicked view is kept in a field so unbind can detach its listener later.
-    view7f090344 = view;
+    textGetCodeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class LoginCaptchaGuideActivity_ViewBinding implements Unbinder {
     target.mTextSecond = Utils.findRequiredViewAsType(source, R.id.text_second, "field 'mTextSecond'", TextView.class);
     target.mVerifyCode = Utils.findRequiredViewAsType(source, R.id.verify_code, "field 'mVerifyCode'", VerifyCode.class);
     view = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
-    view7f090126 = view;
+    imageBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,9 +66,9 @@ public class LoginCaptchaGuideActivity_ViewBinding implements Unbinder {
     target.mTextSecond = null;
     target.mVerifyCode = null;
 
-    view7f090344.setOnClickListener(null);
-    view7f090344 = null;
-    view7f090126.setOnClickListener(null);
-    view7f090126 = null;
+    textGetCodeView.setOnClickListener(null);
+    textGetCodeView = null;
+    imageBackView.setOnClickListener(null);
+    imageBackView = null;
   }
 }

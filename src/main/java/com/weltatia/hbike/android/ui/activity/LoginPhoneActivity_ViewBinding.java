@@ -23,13 +23,13 @@ import com.weltatia.hbike.android.R;
 public class LoginPhoneActivity_ViewBinding implements Unbinder {
   private LoginPhoneActivity target;
 
-  private View view7f090086;
+  private View buttonNextView;
 
-  private View view7f090126;
+  private View imageBackView;
 
-  private View view7f09007b;
+  private View buttonAgreeView;
 
-  private View view7f090386;
+  private View textPrivacyView;
 
   public LoginPhoneActivity_ViewBinding(LoginPhoneActivity target) {
     // The decor view is the lookup root, so binding must happen after the content view is set.
@@ -53,7 +53,7 @@ public class LoginPhoneActivity_ViewBinding implements Unbinder {
     view = Utils.findRequiredView(source, R.id.button_next, "field 'mButtonNext' and method 'onClick'");
     target.mButtonNext = Utils.castView(view, R.id.button_next, "field 'mButtonNext'", Button.class);
     // Each clicked view is kept so unbind can clear its listener.
-    view7f090086 = view;
+    buttonNextView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class LoginPhoneActivity_ViewBinding implements Unbinder {
     });
     target.mCheckBoxPrivacy = Utils.findRequiredViewAsType(source, R.id.check_privacy, "field 'mCheckBoxPrivacy'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
-    view7f090126 = view;
+    imageBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -70,7 +70,7 @@ public class LoginPhoneActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.button_agree, "method 'onClick'");
-    view7f09007b = view;
+    buttonAgreeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -78,7 +78,7 @@ public class LoginPhoneActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.text_privacy, "method 'onClick'");
-    view7f090386 = view;
+    textPrivacyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -104,13 +104,13 @@ public class LoginPhoneActivity_ViewBinding implements Unbinder {
     target.mCheckBoxPrivacy = null;
 
     // Detaching the listeners stops these views from holding the activity after unbind.
-    view7f090086.setOnClickListener(null);
-    view7f090086 = null;
-    view7f090126.setOnClickListener(null);
-    view7f090126 = null;
-    view7f09007b.setOnClickListener(null);
-    view7f09007b = null;
-    view7f090386.setOnClickListener(null);
-    view7f090386 = null;
+    buttonNextView.setOnClickListener(null);
+    buttonNextView = null;
+    imageBackView.setOnClickListener(null);
+    imageBackView = null;
+    buttonAgreeView.setOnClickListener(null);
+    buttonAgreeView = null;
+    textPrivacyView.setOnClickListener(null);
+    textPrivacyView = null;
   }
 }

@@ -27,31 +27,31 @@ public class ReportFaultActivity_ViewBinding implements Unbinder {
   /**
    * Each view field below is kept only so unbind can remove the listener set on it.
    */
-  private View view7f090126;
+  private View imageBackView;
 
-  private View view7f09019d;
+  private View layoutFault11View;
 
-  private View view7f09019e;
+  private View layoutFault12View;
 
-  private View view7f09019f;
+  private View layoutFault13View;
 
-  private View view7f0901a0;
+  private View layoutFault21View;
 
-  private View view7f0901a1;
+  private View layoutFault22View;
 
-  private View view7f0901a2;
+  private View layoutFault23View;
 
-  private View view7f09014b;
+  private View imagePicDelete1View;
 
-  private View view7f09014c;
+  private View imagePicDelete2View;
 
-  private View view7f09014d;
+  private View imagePicDelete3View;
 
-  private View view7f090128;
+  private View imageCameraView;
 
-  private View view7f090137;
+  private View imageHistoryView;
 
-  private View view7f09008d;
+  private View buttonSubmitView;
 
   /**
    * Binds against the window's decor view, so every id looked up below must already be in the
@@ -96,7 +96,7 @@ public class ReportFaultActivity_ViewBinding implements Unbinder {
     // then cast, and the same view is kept for unbind.
     view = Utils.findRequiredView(source, R.id.button_submit, "field 'mButtonSubmit' and method 'onClickSubmit'");
     target.mButtonSubmit = Utils.castView(view, R.id.button_submit, "field 'mButtonSubmit'", Button.class);
-    view7f09008d = view;
+    buttonSubmitView = view;
     // Debounced: a second tap arriving before the first click has been handled on the main thread
     // is dropped, so a fast double tap submits once. The debounce is shared by all such listeners,
     // so a tap on another bound view in the same instant is also dropped.
@@ -107,7 +107,7 @@ public class ReportFaultActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
-    view7f090126 = view;
+    imageBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -115,7 +115,7 @@ public class ReportFaultActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.image_history, "method 'onClick'");
-    view7f090137 = view;
+    imageHistoryView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -125,7 +125,7 @@ public class ReportFaultActivity_ViewBinding implements Unbinder {
     // All six fault layouts share onClickFaultChoose and pass the clicked view. The handler can
     // only tell them apart by that view's id.
     view = Utils.findRequiredView(source, R.id.layout_fault11, "method 'onClickFaultChoose'");
-    view7f09019d = view;
+    layoutFault11View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -133,7 +133,7 @@ public class ReportFaultActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_fault12, "method 'onClickFaultChoose'");
-    view7f09019e = view;
+    layoutFault12View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -141,7 +141,7 @@ public class ReportFaultActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_fault13, "method 'onClickFaultChoose'");
-    view7f09019f = view;
+    layoutFault13View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -149,7 +149,7 @@ public class ReportFaultActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_fault21, "method 'onClickFaultChoose'");
-    view7f0901a0 = view;
+    layoutFault21View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -157,7 +157,7 @@ public class ReportFaultActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_fault22, "method 'onClickFaultChoose'");
-    view7f0901a1 = view;
+    layoutFault22View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -165,7 +165,7 @@ public class ReportFaultActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_fault23, "method 'onClickFaultChoose'");
-    view7f0901a2 = view;
+    layoutFault23View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -174,7 +174,7 @@ public class ReportFaultActivity_ViewBinding implements Unbinder {
     });
     // The three delete icons also share one handler and are told apart only by the view passed in.
     view = Utils.findRequiredView(source, R.id.image_pic_delete1, "method 'onClickPictureDelete'");
-    view7f09014b = view;
+    imagePicDelete1View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -182,7 +182,7 @@ public class ReportFaultActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.image_pic_delete2, "method 'onClickPictureDelete'");
-    view7f09014c = view;
+    imagePicDelete2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -190,7 +190,7 @@ public class ReportFaultActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.image_pic_delete3, "method 'onClickPictureDelete'");
-    view7f09014d = view;
+    imagePicDelete3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -199,7 +199,7 @@ public class ReportFaultActivity_ViewBinding implements Unbinder {
     });
     // Like onClickSubmit, onClickCamera gets no view, so it cannot know which view fired it.
     view = Utils.findRequiredView(source, R.id.image_camera, "method 'onClickCamera'");
-    view7f090128 = view;
+    imageCameraView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -248,31 +248,31 @@ public class ReportFaultActivity_ViewBinding implements Unbinder {
     // The listeners close over the activity, so they are removed from the views too. Otherwise a
     // view still referenced elsewhere would keep the activity alive and could call into it after
     // unbind.
-    view7f09008d.setOnClickListener(null);
-    view7f09008d = null;
-    view7f090126.setOnClickListener(null);
-    view7f090126 = null;
-    view7f090137.setOnClickListener(null);
-    view7f090137 = null;
-    view7f09019d.setOnClickListener(null);
-    view7f09019d = null;
-    view7f09019e.setOnClickListener(null);
-    view7f09019e = null;
-    view7f09019f.setOnClickListener(null);
-    view7f09019f = null;
-    view7f0901a0.setOnClickListener(null);
-    view7f0901a0 = null;
-    view7f0901a1.setOnClickListener(null);
-    view7f0901a1 = null;
-    view7f0901a2.setOnClickListener(null);
-    view7f0901a2 = null;
-    view7f09014b.setOnClickListener(null);
-    view7f09014b = null;
-    view7f09014c.setOnClickListener(null);
-    view7f09014c = null;
-    view7f09014d.setOnClickListener(null);
-    view7f09014d = null;
-    view7f090128.setOnClickListener(null);
-    view7f090128 = null;
+    buttonSubmitView.setOnClickListener(null);
+    buttonSubmitView = null;
+    imageBackView.setOnClickListener(null);
+    imageBackView = null;
+    imageHistoryView.setOnClickListener(null);
+    imageHistoryView = null;
+    layoutFault11View.setOnClickListener(null);
+    layoutFault11View = null;
+    layoutFault12View.setOnClickListener(null);
+    layoutFault12View = null;
+    layoutFault13View.setOnClickListener(null);
+    layoutFault13View = null;
+    layoutFault21View.setOnClickListener(null);
+    layoutFault21View = null;
+    layoutFault22View.setOnClickListener(null);
+    layoutFault22View = null;
+    layoutFault23View.setOnClickListener(null);
+    layoutFault23View = null;
+    imagePicDelete1View.setOnClickListener(null);
+    imagePicDelete1View = null;
+    imagePicDelete2View.setOnClickListener(null);
+    imagePicDelete2View = null;
+    imagePicDelete3View.setOnClickListener(null);
+    imagePicDelete3View = null;
+    imageCameraView.setOnClickListener(null);
+    imageCameraView = null;
   }
 }

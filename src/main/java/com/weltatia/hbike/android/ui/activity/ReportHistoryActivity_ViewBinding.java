@@ -18,9 +18,9 @@ import com.weltatia.hbike.android.R;
 public class ReportHistoryActivity_ViewBinding implements Unbinder {
   private ReportHistoryActivity target;
 
-  private View view7f090126;
+  private View imageBackView;
 
-  private View view7f090314;
+  private View textBackView;
 
   /**
    * Looks up ids under the decor view, so the content view must already be set.
@@ -37,7 +37,7 @@ public class ReportHistoryActivity_ViewBinding implements Unbinder {
     target.mLayoutEmpty = Utils.findRequiredViewAsType(source, R.id.layout_empty, "field 'mLayoutEmpty'", LinearLayout.class);
     target.mRecyclerView = Utils.findRequiredViewAsType(source, R.id.recycler_view, "field 'mRecyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
-    view7f090126 = view;
+    imageBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -46,7 +46,7 @@ public class ReportHistoryActivity_ViewBinding implements Unbinder {
     });
     // Both back controls share onClick, which finishes the activity for either id.
     view = Utils.findRequiredView(source, R.id.text_back, "method 'onClick'");
-    view7f090314 = view;
+    textBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -68,9 +68,9 @@ public class ReportHistoryActivity_ViewBinding implements Unbinder {
     target.mLayoutEmpty = null;
     target.mRecyclerView = null;
 
-    view7f090126.setOnClickListener(null);
-    view7f090126 = null;
-    view7f090314.setOnClickListener(null);
-    view7f090314 = null;
+    imageBackView.setOnClickListener(null);
+    imageBackView = null;
+    textBackView.setOnClickListener(null);
+    textBackView = null;
   }
 }

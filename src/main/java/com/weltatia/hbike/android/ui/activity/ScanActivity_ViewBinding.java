@@ -17,9 +17,9 @@ import com.weltatia.hbike.android.R;
 public class ScanActivity_ViewBinding implements Unbinder {
   private ScanActivity target;
 
-  private View view7f090083;
+  private View buttonLightView;
 
-  private View view7f090082;
+  private View buttonExitView;
 
   public ScanActivity_ViewBinding(ScanActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -34,7 +34,7 @@ public class ScanActivity_ViewBinding implements Unbinder {
     // cast.
     view = Utils.findRequiredView(source, R.id.button_light, "field 'mButtonLight' and method 'onClick'");
     target.mButtonLight = Utils.castView(view, R.id.button_light, "field 'mButtonLight'", ImageButton.class);
-    view7f090083 = view;
+    buttonLightView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -42,7 +42,7 @@ public class ScanActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.button_exit, "method 'onClick'");
-    view7f090082 = view;
+    buttonExitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,9 +63,9 @@ public class ScanActivity_ViewBinding implements Unbinder {
     target.mDBV = null;
     target.mButtonLight = null;
 
-    view7f090083.setOnClickListener(null);
-    view7f090083 = null;
-    view7f090082.setOnClickListener(null);
-    view7f090082 = null;
+    buttonLightView.setOnClickListener(null);
+    buttonLightView = null;
+    buttonExitView.setOnClickListener(null);
+    buttonExitView = null;
   }
 }

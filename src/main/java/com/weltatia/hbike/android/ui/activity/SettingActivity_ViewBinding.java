@@ -16,19 +16,19 @@ import com.weltatia.hbike.android.R;
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
 
-  private View view7f0b00ca;
+  private View imageBackView;
 
-  private View view7f0b0055;
+  private View textBackView;
 
-  private View view7f0b00c0;
+  private View buttonLogoutView;
 
-  private View view7f0b0229;
+  private View layoutAboutUsView;
 
-  private View view7f0b0209;
+  private View layoutVipView;
 
-  private View view7f0b00d6;
+  private View layoutLanguageView;
 
-  private View view7f0b0228;
+  private View layoutCancelAccountView;
 
   public SettingActivity_ViewBinding(SettingActivity target) {
     // The activity's decor view is the root, so ids are looked up across the whole window.
@@ -43,7 +43,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
     // from the layout, so a renamed id breaks at bind time.
     target.mTextViewTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'mTextViewTitle'", TextView.class);
     view = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
-    view7f0b00ca = view;
+    imageBackView = view;
     // DebouncingOnClickListener ignores further clicks until the next frame, so a fast double tap
     // does not open two screens.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.text_back, "method 'onClick'");
-    view7f0b0055 = view;
+    textBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.button_logout, "method 'onClick'");
-    view7f0b00c0 = view;
+    buttonLogoutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_about_us, "method 'onClick'");
-    view7f0b0229 = view;
+    layoutAboutUsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -77,7 +77,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_vip, "method 'onClick'");
-    view7f0b0209 = view;
+    layoutVipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -85,7 +85,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_language, "method 'onClick'");
-    view7f0b00d6 = view;
+    layoutLanguageView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -93,7 +93,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_cancel_account, "method 'onClick'");
-    view7f0b0228 = view;
+    layoutCancelAccountView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -112,19 +112,19 @@ public class SettingActivity_ViewBinding implements Unbinder {
     target.mTextViewTitle = null;
 
     // Removing the listeners drops each view's reference back to the activity.
-    view7f0b00ca.setOnClickListener(null);
-    view7f0b00ca = null;
-    view7f0b0055.setOnClickListener(null);
-    view7f0b0055 = null;
-    view7f0b00c0.setOnClickListener(null);
-    view7f0b00c0 = null;
-    view7f0b0229.setOnClickListener(null);
-    view7f0b0229 = null;
-    view7f0b0209.setOnClickListener(null);
-    view7f0b0209 = null;
-    view7f0b00d6.setOnClickListener(null);
-    view7f0b00d6 = null;
-    view7f0b0228.setOnClickListener(null);
-    view7f0b0228 = null;
+    imageBackView.setOnClickListener(null);
+    imageBackView = null;
+    textBackView.setOnClickListener(null);
+    textBackView = null;
+    buttonLogoutView.setOnClickListener(null);
+    buttonLogoutView = null;
+    layoutAboutUsView.setOnClickListener(null);
+    layoutAboutUsView = null;
+    layoutVipView.setOnClickListener(null);
+    layoutVipView = null;
+    layoutLanguageView.setOnClickListener(null);
+    layoutLanguageView = null;
+    layoutCancelAccountView.setOnClickListener(null);
+    layoutCancelAccountView = null;
   }
 }

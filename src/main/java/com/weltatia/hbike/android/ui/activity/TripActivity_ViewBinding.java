@@ -18,9 +18,9 @@ import com.weltatia.hbike.android.R;
 public class TripActivity_ViewBinding implements Unbinder {
   private TripActivity target;
 
-  private View view7f0b00ca;
+  private View imageBackView;
 
-  private View view7f0b0055;
+  private View textBackView;
 
   public TripActivity_ViewBinding(TripActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -39,7 +39,7 @@ public class TripActivity_ViewBinding implements Unbinder {
     target.tvYearCount = Utils.findRequiredViewAsType(source, R.id.tv_yearCount, "field 'tvYearCount'", TextView.class);
     target.tvYearCarbon = Utils.findRequiredViewAsType(source, R.id.tv_yearCarbon, "field 'tvYearCarbon'", TextView.class);
     view = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
-    view7f0b00ca = view;
+    imageBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -47,7 +47,7 @@ public class TripActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.text_back, "method 'onClick'");
-    view7f0b0055 = view;
+    textBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,9 +73,9 @@ public class TripActivity_ViewBinding implements Unbinder {
     target.tvYearCarbon = null;
 
     // Removing the listeners drops each view's reference back to the activity.
-    view7f0b00ca.setOnClickListener(null);
-    view7f0b00ca = null;
-    view7f0b0055.setOnClickListener(null);
-    view7f0b0055 = null;
+    imageBackView.setOnClickListener(null);
+    imageBackView = null;
+    textBackView.setOnClickListener(null);
+    textBackView = null;
   }
 }

@@ -13,9 +13,9 @@ import com.weltatia.hbike.android.R;
 public class WebActivity_ViewBinding implements Unbinder {
     private WebActivity target;
 
-    private View view7f090126;
+    private View imageBackView;
 
-    private View view7f090314;
+    private View textBackView;
 
     public WebActivity_ViewBinding(WebActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -28,7 +28,7 @@ public class WebActivity_ViewBinding implements Unbinder {
         target.mTextViewTitle = Utils.findRequiredViewAsType(source, R.id.text_title, "field 'mTextViewTitle'", TextView.class);
         target.mWebView = Utils.findRequiredViewAsType(source, R.id.web_view, "field 'mWebView'", WebView.class);
         view = Utils.findRequiredView(source, R.id.image_back, "method 'onClick'");
-        view7f090126 = view;
+        imageBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -36,7 +36,7 @@ public class WebActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.text_back, "method 'onClick'");
-        view7f090314 = view;
+        textBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View clicked) {
@@ -54,9 +54,9 @@ public class WebActivity_ViewBinding implements Unbinder {
         target.mTextViewTitle = null;
         target.mWebView = null;
 
-        view7f090126.setOnClickListener(null);
-        view7f090126 = null;
-        view7f090314.setOnClickListener(null);
-        view7f090314 = null;
+        imageBackView.setOnClickListener(null);
+        imageBackView = null;
+        textBackView.setOnClickListener(null);
+        textBackView = null;
     }
 }

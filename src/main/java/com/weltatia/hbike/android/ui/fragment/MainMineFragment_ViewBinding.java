@@ -23,25 +23,25 @@ public class MainMineFragment_ViewBinding implements Unbinder {
   /**
    * Each clickable view is kept in a field so unbind can remove its listener.
    */
-  private View view7f0901ac;
+  private View layoutHeaderView;
 
-  private View view7f0901e4;
+  private View layoutSinopecView;
 
-  private View view7f0901f8;
+  private View layoutVipView;
 
-  private View view7f0901f3;
+  private View layoutTripView;
 
-  private View view7f0901e3;
+  private View layoutSettingView;
 
-  private View view7f0901e2;
+  private View layoutServiceView;
 
-  private View view7f09017b;
+  private View layoutAboutChargeView;
 
-  private View view7f0901c1;
+  private View layoutNoticeView;
 
-  private View view7f09017e;
+  private View layoutAgreementView;
 
-  private View view7f090196;
+  private View layoutCouponsView;
 
   public MainMineFragment_ViewBinding(final MainMineFragment target, View source) {
     this.target = target;
@@ -51,7 +51,7 @@ public class MainMineFragment_ViewBinding implements Unbinder {
     // bind time rather than on first use. The description text only goes into that error message.
     view = Utils.findRequiredView(source, R.id.layout_header, "field 'mLayoutHeader' and method 'onClick'");
     target.mLayoutHeader = Utils.castView(view, R.id.layout_header, "field 'mLayoutHeader'", ConstraintLayout.class);
-    view7f0901ac = view;
+    layoutHeaderView = view;
     // DebouncingOnClickListener drops a click that arrives while an earlier one is still pending,
     // so a quick double tap opens one screen.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -68,7 +68,7 @@ public class MainMineFragment_ViewBinding implements Unbinder {
     target.mImageViewAvatar = Utils.findRequiredViewAsType(source, R.id.image_avatar, "field 'mImageViewAvatar'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.layout_sinopec, "field 'mLayoutSinopec' and method 'onClick'");
     target.mLayoutSinopec = Utils.castView(view, R.id.layout_sinopec, "field 'mLayoutSinopec'", ConstraintLayout.class);
-    view7f0901e4 = view;
+    layoutSinopecView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -77,7 +77,7 @@ public class MainMineFragment_ViewBinding implements Unbinder {
     });
     // layout_vip and the rows after it are click-only and get no fragment field.
     view = Utils.findRequiredView(source, R.id.layout_vip, "method 'onClick'");
-    view7f0901f8 = view;
+    layoutVipView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -85,7 +85,7 @@ public class MainMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_trip, "method 'onClick'");
-    view7f0901f3 = view;
+    layoutTripView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -93,7 +93,7 @@ public class MainMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_setting, "method 'onClick'");
-    view7f0901e3 = view;
+    layoutSettingView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -101,7 +101,7 @@ public class MainMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_service, "method 'onClick'");
-    view7f0901e2 = view;
+    layoutServiceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -109,7 +109,7 @@ public class MainMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_about_charge, "method 'onClick'");
-    view7f09017b = view;
+    layoutAboutChargeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -117,7 +117,7 @@ public class MainMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_notice, "method 'onClick'");
-    view7f0901c1 = view;
+    layoutNoticeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -125,7 +125,7 @@ public class MainMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_agreement, "method 'onClick'");
-    view7f09017e = view;
+    layoutAgreementView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -133,7 +133,7 @@ public class MainMineFragment_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.layout_coupons, "method 'onClick'");
-    view7f090196 = view;
+    layoutCouponsView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clicked) {
@@ -158,25 +158,25 @@ public class MainMineFragment_ViewBinding implements Unbinder {
     target.mImageViewAvatar = null;
     target.mLayoutSinopec = null;
 
-    view7f0901ac.setOnClickListener(null);
-    view7f0901ac = null;
-    view7f0901e4.setOnClickListener(null);
-    view7f0901e4 = null;
-    view7f0901f8.setOnClickListener(null);
-    view7f0901f8 = null;
-    view7f0901f3.setOnClickListener(null);
-    view7f0901f3 = null;
-    view7f0901e3.setOnClickListener(null);
-    view7f0901e3 = null;
-    view7f0901e2.setOnClickListener(null);
-    view7f0901e2 = null;
-    view7f09017b.setOnClickListener(null);
-    view7f09017b = null;
-    view7f0901c1.setOnClickListener(null);
-    view7f0901c1 = null;
-    view7f09017e.setOnClickListener(null);
-    view7f09017e = null;
-    view7f090196.setOnClickListener(null);
-    view7f090196 = null;
+    layoutHeaderView.setOnClickListener(null);
+    layoutHeaderView = null;
+    layoutSinopecView.setOnClickListener(null);
+    layoutSinopecView = null;
+    layoutVipView.setOnClickListener(null);
+    layoutVipView = null;
+    layoutTripView.setOnClickListener(null);
+    layoutTripView = null;
+    layoutSettingView.setOnClickListener(null);
+    layoutSettingView = null;
+    layoutServiceView.setOnClickListener(null);
+    layoutServiceView = null;
+    layoutAboutChargeView.setOnClickListener(null);
+    layoutAboutChargeView = null;
+    layoutNoticeView.setOnClickListener(null);
+    layoutNoticeView = null;
+    layoutAgreementView.setOnClickListener(null);
+    layoutAgreementView = null;
+    layoutCouponsView.setOnClickListener(null);
+    layoutCouponsView = null;
   }
 }
