@@ -25,8 +25,8 @@ public class PostQueryReduceCarbonList extends AbstractWebAPIBody {
 		super();
 		// The "sign" value is passed to isEmpty but is not stored in any field.
 		isEmpty(source.getValue("sign"));
-		this.___accessToken=source.getValue("accessToken");
-		this.___activityType=source.getValue("activityType");
+		this.accessToken=source.getValue("accessToken");
+		this.activityType=source.getValue("activityType");
 		// Called only after both fields are assigned. If the map has no "authorizeKey" entry, it
 		// yields null here.
 		accessTokenIsValid(securekey.get("authorizeKey"));
@@ -36,15 +36,15 @@ public class PostQueryReduceCarbonList extends AbstractWebAPIBody {
 	 * renumbering every call.
 	 */
 	public String encode(int depth, int index, VisitObject visit,Map<String,SecureKey> securekeys){
-		final String accessToken____=___accessToken;//accessToken
-		final String activityType____=___activityType;//activityType
+		final String accessToken=this.accessToken;//accessToken
+		final String activityType=this.activityType;//activityType
 		StringBuffer sbuff=new StringBuffer();
 		sbuff.append( visit.onObjectBegin(depth,index,"PostQueryReduceCarbonList",this));
 		sbuff.append( visit.onFieldBegin(1,1,2,"accessToken",this));
-		sbuff.append( visit.onFieldValue(1,1,2,accessToken____,this));
+		sbuff.append( visit.onFieldValue(1,1,2,accessToken,this));
 		sbuff.append( visit.onFieldEnd(1,1,2,"accessToken",this));
 		sbuff.append( visit.onFieldBegin(1,2,2,"activityType",this));
-		sbuff.append( visit.onFieldValue(1,2,2,activityType____,this));
+		sbuff.append( visit.onFieldValue(1,2,2,activityType,this));
 		sbuff.append( visit.onFieldEnd(1,2,2,"activityType",this));
 		sbuff.append(visit.onObjectEnd(depth,index,"PostQueryReduceCarbonList",this));
 		return sbuff.toString();
@@ -115,27 +115,27 @@ public class PostQueryReduceCarbonList extends AbstractWebAPIBody {
 	}
 	@Override
 	public String getAccessToken() {
-		return this. ___accessToken;
+		return this. accessToken;
 	}
 	@Override
 	public void setAccessToken(String accessToken) {
-		this. ___accessToken=accessToken;
+		this. accessToken=accessToken;
 		return;
 	}
 	//accessToken,type:String,token,Credential;
-	private String ___accessToken;
+	private String accessToken;
 	//activityType,type:String,活动类型
-	private String ___activityType;
+	private String activityType;
 	public String getActivityType(){
-		return this.___activityType;
+		return this.activityType;
 	}
 	public void setActivityType(String activityType)
 	{
-		this.___activityType=activityType;
+		this.activityType=activityType;
 		return;
 	}	
 	@Override
 	public String toString(){
-		return new StringBuffer().append("{accessToken:").append(this.___accessToken).append(",activityType:").append(this.___activityType).append("}").toString();
+		return new StringBuffer().append("{accessToken:").append(this.accessToken).append(",activityType:").append(this.activityType).append("}").toString();
 	}
 }

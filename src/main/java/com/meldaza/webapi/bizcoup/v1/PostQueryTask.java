@@ -26,8 +26,8 @@ public class PostQueryTask extends AbstractWebAPIBody {
 		super();
 		// "sign" is read and passed to isEmpty, but no field keeps it.
 		isEmpty(source.getValue("sign"));
-		this.___accessToken=source.getValue("accessToken");
-		this.___activityType=source.getValue("activityType");
+		this.accessToken=source.getValue("accessToken");
+		this.activityType=source.getValue("activityType");
 		// Placed after the field reads, so accessToken is already set. A missing "authorizeKey"
 		// entry gives null.
 		accessTokenIsValid(securekey.get("authorizeKey"));
@@ -37,15 +37,15 @@ public class PostQueryTask extends AbstractWebAPIBody {
 	 * order used by toString.
 	 */
 	public String encode(int depth, int index, VisitObject visit,Map<String,SecureKey> securekeys){
-		final String accessToken____=___accessToken;//accessToken
-		final String activityType____=___activityType;//activityType
+		final String accessToken=this.accessToken;//accessToken
+		final String activityType=this.activityType;//activityType
 		StringBuffer sbuff=new StringBuffer();
 		sbuff.append( visit.onObjectBegin(depth,index,"PostQueryTask",this));
 		sbuff.append( visit.onFieldBegin(1,1,2,"accessToken",this));
-		sbuff.append( visit.onFieldValue(1,1,2,accessToken____,this));
+		sbuff.append( visit.onFieldValue(1,1,2,accessToken,this));
 		sbuff.append( visit.onFieldEnd(1,1,2,"accessToken",this));
 		sbuff.append( visit.onFieldBegin(1,2,2,"activityType",this));
-		sbuff.append( visit.onFieldValue(1,2,2,activityType____,this));
+		sbuff.append( visit.onFieldValue(1,2,2,activityType,this));
 		sbuff.append( visit.onFieldEnd(1,2,2,"activityType",this));
 		sbuff.append(visit.onObjectEnd(depth,index,"PostQueryTask",this));
 		return sbuff.toString();
@@ -115,27 +115,27 @@ public class PostQueryTask extends AbstractWebAPIBody {
 	}
 	@Override
 	public String getAccessToken() {
-		return this. ___accessToken;
+		return this. accessToken;
 	}
 	@Override
 	public void setAccessToken(String accessToken) {
-		this. ___accessToken=accessToken;
+		this. accessToken=accessToken;
 		return;
 	}
 	//accessToken,type:String,token,Credential;
-	private String ___accessToken;
+	private String accessToken;
 	//activityType,type:String,活动类型
-	private String ___activityType;
+	private String activityType;
 	public String getActivityType(){
-		return this.___activityType;
+		return this.activityType;
 	}
 	public void setActivityType(String activityType)
 	{
-		this.___activityType=activityType;
+		this.activityType=activityType;
 		return;
 	}	
 	@Override
 	public String toString(){
-		return new StringBuffer().append("{accessToken:").append(this.___accessToken).append(",activityType:").append(this.___activityType).append("}").toString();
+		return new StringBuffer().append("{accessToken:").append(this.accessToken).append(",activityType:").append(this.activityType).append("}").toString();
 	}
 }

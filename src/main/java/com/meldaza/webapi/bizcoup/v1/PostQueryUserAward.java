@@ -25,9 +25,9 @@ public class PostQueryUserAward extends AbstractWebAPIBody {
 		super();
 		// The "sign" value goes only to isEmpty and is not stored.
 		isEmpty(source.getValue("sign"));
-		this.___accessToken=source.getValue("accessToken");
-		this.___activityType=source.getValue("activityType");
-		this.___drawChannel=source.getValue("drawChannel");
+		this.accessToken=source.getValue("accessToken");
+		this.activityType=source.getValue("activityType");
+		this.drawChannel=source.getValue("drawChannel");
 		// Comes last, after all three fields are read. A map lacking "authorizeKey" hands null to
 		// the check.
 		accessTokenIsValid(securekey.get("authorizeKey"));
@@ -37,19 +37,19 @@ public class PostQueryUserAward extends AbstractWebAPIBody {
 	 * accessToken, activityType, drawChannel, and toString uses the same order.
 	 */
 	public String encode(int depth, int index, VisitObject visit,Map<String,SecureKey> securekeys){
-		final String accessToken____=___accessToken;//accessToken
-		final String activityType____=___activityType;//activityType
-		final String drawChannel____=___drawChannel;//drawChannel
+		final String accessToken=this.accessToken;//accessToken
+		final String activityType=this.activityType;//activityType
+		final String drawChannel=this.drawChannel;//drawChannel
 		StringBuffer sbuff=new StringBuffer();
 		sbuff.append( visit.onObjectBegin(depth,index,"PostQueryUserAward",this));
 		sbuff.append( visit.onFieldBegin(1,1,3,"accessToken",this));
-		sbuff.append( visit.onFieldValue(1,1,3,accessToken____,this));
+		sbuff.append( visit.onFieldValue(1,1,3,accessToken,this));
 		sbuff.append( visit.onFieldEnd(1,1,3,"accessToken",this));
 		sbuff.append( visit.onFieldBegin(1,2,3,"activityType",this));
-		sbuff.append( visit.onFieldValue(1,2,3,activityType____,this));
+		sbuff.append( visit.onFieldValue(1,2,3,activityType,this));
 		sbuff.append( visit.onFieldEnd(1,2,3,"activityType",this));
 		sbuff.append( visit.onFieldBegin(1,3,3,"drawChannel",this));
-		sbuff.append( visit.onFieldValue(1,3,3,drawChannel____,this));
+		sbuff.append( visit.onFieldValue(1,3,3,drawChannel,this));
 		sbuff.append( visit.onFieldEnd(1,3,3,"drawChannel",this));
 		sbuff.append(visit.onObjectEnd(depth,index,"PostQueryUserAward",this));
 		return sbuff.toString();
@@ -118,37 +118,37 @@ public class PostQueryUserAward extends AbstractWebAPIBody {
 	}
 	@Override
 	public String getAccessToken() {
-		return this. ___accessToken;
+		return this. accessToken;
 	}
 	@Override
 	public void setAccessToken(String accessToken) {
-		this. ___accessToken=accessToken;
+		this. accessToken=accessToken;
 		return;
 	}
 	//accessToken,type:String,token,Credential;
-	private String ___accessToken;
+	private String accessToken;
 	//activityType,type:String,,
-	private String ___activityType;
+	private String activityType;
 	public String getActivityType(){
-		return this.___activityType;
+		return this.activityType;
 	}
 	public void setActivityType(String activityType)
 	{
-		this.___activityType=activityType;
+		this.activityType=activityType;
 		return;
 	}	
 	//drawChannel,type:String,活动抽奖渠道
-	private String ___drawChannel;
+	private String drawChannel;
 	public String getDrawChannel(){
-		return this.___drawChannel;
+		return this.drawChannel;
 	}
 	public void setDrawChannel(String drawChannel)
 	{
-		this.___drawChannel=drawChannel;
+		this.drawChannel=drawChannel;
 		return;
 	}	
 	@Override
 	public String toString(){
-		return new StringBuffer().append("{accessToken:").append(this.___accessToken).append(",activityType:").append(this.___activityType).append(",drawChannel:").append(this.___drawChannel).append("}").toString();
+		return new StringBuffer().append("{accessToken:").append(this.accessToken).append(",activityType:").append(this.activityType).append(",drawChannel:").append(this.drawChannel).append("}").toString();
 	}
 }

@@ -25,10 +25,10 @@ public class PostQueryUserStepNum extends AbstractWebAPIBody {
 		super();
 		// "sign" is handed to isEmpty and dropped; no field holds it.
 		isEmpty(source.getValue("sign"));
-		this.___accessToken=source.getValue("accessToken");
-		this.___drawChannel=source.getValue("drawChannel");
-		this.___activityType=source.getValue("activityType");
-		this.___serviceId=source.getValue("serviceId");
+		this.accessToken=source.getValue("accessToken");
+		this.drawChannel=source.getValue("drawChannel");
+		this.activityType=source.getValue("activityType");
+		this.serviceId=source.getValue("serviceId");
 		// Runs after all four fields are filled. If "authorizeKey" is absent from the map, null is
 		// passed.
 		accessTokenIsValid(securekey.get("authorizeKey"));
@@ -39,23 +39,23 @@ public class PostQueryUserStepNum extends AbstractWebAPIBody {
 	 * keeping toString in step.
 	 */
 	public String encode(int depth, int index, VisitObject visit,Map<String,SecureKey> securekeys){
-		final String accessToken____=___accessToken;//accessToken
-		final String drawChannel____=___drawChannel;//drawChannel
-		final String activityType____=___activityType;//activityType
-		final String serviceId____=___serviceId;//serviceId
+		final String accessToken=this.accessToken;//accessToken
+		final String drawChannel=this.drawChannel;//drawChannel
+		final String activityType=this.activityType;//activityType
+		final String serviceId=this.serviceId;//serviceId
 		StringBuffer sbuff=new StringBuffer();
 		sbuff.append( visit.onObjectBegin(depth,index,"PostQueryUserStepNum",this));
 		sbuff.append( visit.onFieldBegin(1,1,4,"accessToken",this));
-		sbuff.append( visit.onFieldValue(1,1,4,accessToken____,this));
+		sbuff.append( visit.onFieldValue(1,1,4,accessToken,this));
 		sbuff.append( visit.onFieldEnd(1,1,4,"accessToken",this));
 		sbuff.append( visit.onFieldBegin(1,2,4,"drawChannel",this));
-		sbuff.append( visit.onFieldValue(1,2,4,drawChannel____,this));
+		sbuff.append( visit.onFieldValue(1,2,4,drawChannel,this));
 		sbuff.append( visit.onFieldEnd(1,2,4,"drawChannel",this));
 		sbuff.append( visit.onFieldBegin(1,3,4,"activityType",this));
-		sbuff.append( visit.onFieldValue(1,3,4,activityType____,this));
+		sbuff.append( visit.onFieldValue(1,3,4,activityType,this));
 		sbuff.append( visit.onFieldEnd(1,3,4,"activityType",this));
 		sbuff.append( visit.onFieldBegin(1,4,4,"serviceId",this));
-		sbuff.append( visit.onFieldValue(1,4,4,serviceId____,this));
+		sbuff.append( visit.onFieldValue(1,4,4,serviceId,this));
 		sbuff.append( visit.onFieldEnd(1,4,4,"serviceId",this));
 		sbuff.append(visit.onObjectEnd(depth,index,"PostQueryUserStepNum",this));
 		return sbuff.toString();
@@ -124,43 +124,43 @@ public class PostQueryUserStepNum extends AbstractWebAPIBody {
 	}
 	@Override
 	public String getAccessToken() {
-		return this. ___accessToken;
+		return this. accessToken;
 	}
 	@Override
 	public void setAccessToken(String accessToken) {
-		this. ___accessToken=accessToken;
+		this. accessToken=accessToken;
 		return;
 	}
 	//accessToken,type:String,token,Credential;
-	private String ___accessToken;
+	private String accessToken;
 	//drawChannel,type:String,抽奖渠道
-	private String ___drawChannel;
+	private String drawChannel;
 	public String getDrawChannel(){
-		return this.___drawChannel;
+		return this.drawChannel;
 	}
 	public void setDrawChannel(String drawChannel)
 	{
-		this.___drawChannel=drawChannel;
+		this.drawChannel=drawChannel;
 		return;
 	}	
 	//activityType,type:String,活动类型,,
-	private String ___activityType;
+	private String activityType;
 	public String getActivityType(){
-		return this.___activityType;
+		return this.activityType;
 	}
 	public void setActivityType(String activityType)
 	{
-		this.___activityType=activityType;
+		this.activityType=activityType;
 		return;
 	}	
 	//serviceId,type:String,用户与对应抽奖渠道的对应ID,,
-	private String ___serviceId;
+	private String serviceId;
 	public String getServiceId(){
-		return this.___serviceId;
+		return this.serviceId;
 	}
 	public void setServiceId(String serviceId)
 	{
-		this.___serviceId=serviceId;
+		this.serviceId=serviceId;
 		return;
 	}	
 	/**
@@ -168,6 +168,6 @@ public class PostQueryUserStepNum extends AbstractWebAPIBody {
 	 */
 	@Override
 	public String toString(){
-		return new StringBuffer().append("{accessToken:").append(this.___accessToken).append(",drawChannel:").append(this.___drawChannel).append(",activityType:").append(this.___activityType).append(",serviceId:").append(this.___serviceId).append("}").toString();
+		return new StringBuffer().append("{accessToken:").append(this.accessToken).append(",drawChannel:").append(this.drawChannel).append(",activityType:").append(this.activityType).append(",serviceId:").append(this.serviceId).append("}").toString();
 	}
 }

@@ -25,16 +25,16 @@ public class PostQueryUserUsageCoupons extends AbstractWebAPIBody {
 		super();
 		// The "sign" value is only passed to isEmpty and is never stored.
 		isEmpty(source.getValue("sign"));
-		this.___accessToken=source.getValue("accessToken");
-		this.___activityCardId=source.getValue("activityCardId");
-		this.___usageStatus=source.getValue("usageStatus");
-		this.___usageUserId=source.getValue("usageUserId");
+		this.accessToken=source.getValue("accessToken");
+		this.activityCardId=source.getValue("activityCardId");
+		this.usageStatus=source.getValue("usageStatus");
+		this.usageUserId=source.getValue("usageUserId");
 		// startTime, endTime, start and limit are kept as raw strings. Nothing here parses them or
 		// checks range or ordering.
-		this.___startTime=source.getValue("startTime");
-		this.___endTime=source.getValue("endTime");
-		this.___start=source.getValue("start");
-		this.___limit=source.getValue("limit");
+		this.startTime=source.getValue("startTime");
+		this.endTime=source.getValue("endTime");
+		this.start=source.getValue("start");
+		this.limit=source.getValue("limit");
 		// Called after all eight fields are read. With no "authorizeKey" entry in the map, it
 		// receives null.
 		accessTokenIsValid(securekey.get("authorizeKey"));
@@ -44,39 +44,39 @@ public class PostQueryUserUsageCoupons extends AbstractWebAPIBody {
 	 * limit is (1,8,8). Inserting a field shifts every later position and raises the total.
 	 */
 	public String encode(int depth, int index, VisitObject visit,Map<String,SecureKey> securekeys){
-		final String accessToken____=___accessToken;//accessToken
-		final String activityCardId____=___activityCardId;//activityCardId
-		final String usageStatus____=___usageStatus;//usageStatus
-		final String usageUserId____=___usageUserId;//usageUserId
-		final String startTime____=___startTime;//startTime
-		final String endTime____=___endTime;//endTime
-		final String start____=___start;//start
-		final String limit____=___limit;//limit
+		final String accessToken=this.accessToken;//accessToken
+		final String activityCardId=this.activityCardId;//activityCardId
+		final String usageStatus=this.usageStatus;//usageStatus
+		final String usageUserId=this.usageUserId;//usageUserId
+		final String startTime=this.startTime;//startTime
+		final String endTime=this.endTime;//endTime
+		final String start=this.start;//start
+		final String limit=this.limit;//limit
 		StringBuffer sbuff=new StringBuffer();
 		sbuff.append( visit.onObjectBegin(depth,index,"PostQueryUserUsageCoupons",this));
 		sbuff.append( visit.onFieldBegin(1,1,8,"accessToken",this));
-		sbuff.append( visit.onFieldValue(1,1,8,accessToken____,this));
+		sbuff.append( visit.onFieldValue(1,1,8,accessToken,this));
 		sbuff.append( visit.onFieldEnd(1,1,8,"accessToken",this));
 		sbuff.append( visit.onFieldBegin(1,2,8,"activityCardId",this));
-		sbuff.append( visit.onFieldValue(1,2,8,activityCardId____,this));
+		sbuff.append( visit.onFieldValue(1,2,8,activityCardId,this));
 		sbuff.append( visit.onFieldEnd(1,2,8,"activityCardId",this));
 		sbuff.append( visit.onFieldBegin(1,3,8,"usageStatus",this));
-		sbuff.append( visit.onFieldValue(1,3,8,usageStatus____,this));
+		sbuff.append( visit.onFieldValue(1,3,8,usageStatus,this));
 		sbuff.append( visit.onFieldEnd(1,3,8,"usageStatus",this));
 		sbuff.append( visit.onFieldBegin(1,4,8,"usageUserId",this));
-		sbuff.append( visit.onFieldValue(1,4,8,usageUserId____,this));
+		sbuff.append( visit.onFieldValue(1,4,8,usageUserId,this));
 		sbuff.append( visit.onFieldEnd(1,4,8,"usageUserId",this));
 		sbuff.append( visit.onFieldBegin(1,5,8,"startTime",this));
-		sbuff.append( visit.onFieldValue(1,5,8,startTime____,this));
+		sbuff.append( visit.onFieldValue(1,5,8,startTime,this));
 		sbuff.append( visit.onFieldEnd(1,5,8,"startTime",this));
 		sbuff.append( visit.onFieldBegin(1,6,8,"endTime",this));
-		sbuff.append( visit.onFieldValue(1,6,8,endTime____,this));
+		sbuff.append( visit.onFieldValue(1,6,8,endTime,this));
 		sbuff.append( visit.onFieldEnd(1,6,8,"endTime",this));
 		sbuff.append( visit.onFieldBegin(1,7,8,"start",this));
-		sbuff.append( visit.onFieldValue(1,7,8,start____,this));
+		sbuff.append( visit.onFieldValue(1,7,8,start,this));
 		sbuff.append( visit.onFieldEnd(1,7,8,"start",this));
 		sbuff.append( visit.onFieldBegin(1,8,8,"limit",this));
-		sbuff.append( visit.onFieldValue(1,8,8,limit____,this));
+		sbuff.append( visit.onFieldValue(1,8,8,limit,this));
 		sbuff.append( visit.onFieldEnd(1,8,8,"limit",this));
 		sbuff.append(visit.onObjectEnd(depth,index,"PostQueryUserUsageCoupons",this));
 		return sbuff.toString();
@@ -148,83 +148,83 @@ public class PostQueryUserUsageCoupons extends AbstractWebAPIBody {
 	}
 	@Override
 	public String getAccessToken() {
-		return this. ___accessToken;
+		return this. accessToken;
 	}
 	@Override
 	public void setAccessToken(String accessToken) {
-		this. ___accessToken=accessToken;
+		this. accessToken=accessToken;
 		return;
 	}
 	//accessToken,type:String,token,Credential;
-	private String ___accessToken;
+	private String accessToken;
 	//activityCardId,type:String,卡券id,,
-	private String ___activityCardId;
+	private String activityCardId;
 	public String getActivityCardId(){
-		return this.___activityCardId;
+		return this.activityCardId;
 	}
 	public void setActivityCardId(String activityCardId)
 	{
-		this.___activityCardId=activityCardId;
+		this.activityCardId=activityCardId;
 		return;
 	}	
 	//usageStatus,type:String,使用状态
-	private String ___usageStatus;
+	private String usageStatus;
 	public String getUsageStatus(){
-		return this.___usageStatus;
+		return this.usageStatus;
 	}
 	public void setUsageStatus(String usageStatus)
 	{
-		this.___usageStatus=usageStatus;
+		this.usageStatus=usageStatus;
 		return;
 	}	
 	//usageUserId,type:String,使用用户id,,
-	private String ___usageUserId;
+	private String usageUserId;
 	public String getUsageUserId(){
-		return this.___usageUserId;
+		return this.usageUserId;
 	}
 	public void setUsageUserId(String usageUserId)
 	{
-		this.___usageUserId=usageUserId;
+		this.usageUserId=usageUserId;
 		return;
 	}	
 	//startTime,type:String,开始时间,,
-	private String ___startTime;
+	private String startTime;
 	public String getStartTime(){
-		return this.___startTime;
+		return this.startTime;
 	}
 	public void setStartTime(String startTime)
 	{
-		this.___startTime=startTime;
+		this.startTime=startTime;
 		return;
 	}	
 	//endTime,type:String,结束日期,,
-	private String ___endTime;
+	private String endTime;
 	public String getEndTime(){
-		return this.___endTime;
+		return this.endTime;
 	}
 	public void setEndTime(String endTime)
 	{
-		this.___endTime=endTime;
+		this.endTime=endTime;
 		return;
 	}	
 	//start,type:String,搜索起始,,
-	private String ___start;
+	private String start;
 	public String getStart(){
-		return this.___start;
+		return this.start;
 	}
 	public void setStart(String start)
 	{
-		this.___start=start;
+		this.start=start;
 		return;
 	}	
 	//limit,type:String,最多搜索,,
-	private String ___limit;
+	private String limit;
 	public String getLimit(){
-		return this.___limit;
+		return this.limit;
 	}
 	public void setLimit(String limit)
 	{
-		this.___limit=limit;
+		this.limit=limit;
 		return;
 	}	
 	/**
@@ -232,6 +232,6 @@ public class PostQueryUserUsageCoupons extends AbstractWebAPIBody {
 	 */
 	@Override
 	public String toString(){
-		return new StringBuffer().append("{accessToken:").append(this.___accessToken).append(",activityCardId:").append(this.___activityCardId).append(",usageStatus:").append(this.___usageStatus).append(",usageUserId:").append(this.___usageUserId).append(",startTime:").append(this.___startTime).append(",endTime:").append(this.___endTime).append(",start:").append(this.___start).append(",limit:").append(this.___limit).append("}").toString();
+		return new StringBuffer().append("{accessToken:").append(this.accessToken).append(",activityCardId:").append(this.activityCardId).append(",usageStatus:").append(this.usageStatus).append(",usageUserId:").append(this.usageUserId).append(",startTime:").append(this.startTime).append(",endTime:").append(this.endTime).append(",start:").append(this.start).append(",limit:").append(this.limit).append("}").toString();
 	}
 }
