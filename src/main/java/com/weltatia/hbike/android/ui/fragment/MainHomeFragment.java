@@ -1529,29 +1529,29 @@ public class MainHomeFragment extends BaseMvpFragment<MainHomeContract.IPresente
         // Position markers are scaled to 100x100 px. Type 20 and type 30 get their own icons, and
         // any other type uses the first icon.
         if (null != GlobalVar.positionsData) {
-            Bitmap bitMarker = ((BitmapDrawable) getResources().getDrawable(R.mipmap.ic_map_cmcc)).getBitmap();
-            Bitmap bitMarker2 = Bitmap.createScaledBitmap(bitMarker, 100, 100, false);
+            Bitmap cmccBitmap = ((BitmapDrawable) getResources().getDrawable(R.mipmap.ic_map_cmcc)).getBitmap();
+            Bitmap cmccMarker = Bitmap.createScaledBitmap(cmccBitmap, 100, 100, false);
 
-            Bitmap bitMarker3 = ((BitmapDrawable) getResources().getDrawable(R.mipmap.ic_map_cnpc)).getBitmap();
-            Bitmap bitMarker5 = Bitmap.createScaledBitmap(bitMarker3, 100, 100, false);
+            Bitmap cnpcBitmap = ((BitmapDrawable) getResources().getDrawable(R.mipmap.ic_map_cnpc)).getBitmap();
+            Bitmap cnpcMarker = Bitmap.createScaledBitmap(cnpcBitmap, 100, 100, false);
 
-            Bitmap bitMarker4 = ((BitmapDrawable) getResources().getDrawable(R.mipmap.ic_map_sinopec)).getBitmap();
-            Bitmap bitMarker6 = Bitmap.createScaledBitmap(bitMarker4, 100, 100, false);
+            Bitmap sinopecBitmap = ((BitmapDrawable) getResources().getDrawable(R.mipmap.ic_map_sinopec)).getBitmap();
+            Bitmap sinopecMarker = Bitmap.createScaledBitmap(sinopecBitmap, 100, 100, false);
 
             for (BizPositionsBean.DataDTO pointItem : GlobalVar.positionsData) {
                 try {
 
-                    Bitmap curConstract = bitMarker2;
+                    Bitmap positionMarker = cmccMarker;
                     if (pointItem.getType() == 20) {
-                        curConstract = bitMarker5;
+                        positionMarker = cnpcMarker;
                     } else if (pointItem.getType() == 30) {
-                        curConstract = bitMarker6;
+                        positionMarker = sinopecMarker;
                     }
                     // Latitude and longitude arrive as strings; an entry that fails to parse is
                     // skipped.
                     LatLng latLng = new LatLng(Double.parseDouble(pointItem.getLat()), Double.parseDouble(pointItem.getLon()));
                     MarkerOptions options = new MarkerOptions()
-                            .icon(BitmapDescriptorFactory.fromBitmap(curConstract))
+                            .icon(BitmapDescriptorFactory.fromBitmap(positionMarker))
                             .title(pointItem.getName())
                             .position(latLng)
                             .draggable(false)
@@ -1574,12 +1574,12 @@ public class MainHomeFragment extends BaseMvpFragment<MainHomeContract.IPresente
                 for (BizAreaBean.DataDTO pointItem : listPoints) {
                     mListPoint.add(new LatLng(pointItem.getLat(), pointItem.getLng()));
                 }
-                PolylineOptions options11 = new PolylineOptions();
-                options11.addAll(mListPoint);
-                options11.width(10);
-                options11.setDottedLine(true);
-                options11.color(Color.argb(255, 255, 0, 0));
-                aMap.addPolyline(options11);
+                PolylineOptions outlineOptions = new PolylineOptions();
+                outlineOptions.addAll(mListPoint);
+                outlineOptions.width(10);
+                outlineOptions.setDottedLine(true);
+                outlineOptions.color(Color.argb(255, 255, 0, 0));
+                aMap.addPolyline(outlineOptions);
             }
         }
     }
@@ -1595,23 +1595,23 @@ public class MainHomeFragment extends BaseMvpFragment<MainHomeContract.IPresente
      * @param latLng 位置
      */
     private void drawMarker(LatLng latLng, int marker, String coordinate, String deviceId) {
-        int breite = 150;
-        int hoehe = 150;
+        int width = 150;
+        int height = 150;
 
-        int borderIndex = repairList.indexOf(deviceId);
+        int repairIndex = repairList.indexOf(deviceId);
         Bitmap bitMarker;
-        if (borderIndex != -1) {
+        if (repairIndex != -1) {
             bitMarker = ((BitmapDrawable) getResources().getDrawable(R.mipmap.stop)).getBitmap();
-            breite = 100;
-            hoehe = 164;
+            width = 100;
+            height = 164;
         } else {
             bitMarker = ((BitmapDrawable) getResources().getDrawable(marker)).getBitmap();
         }
 
-        Bitmap bitMarker2 = Bitmap.createScaledBitmap(bitMarker, breite, hoehe, false);
+        Bitmap scaledMarker = Bitmap.createScaledBitmap(bitMarker, width, height, false);
 
         MarkerOptions options = new MarkerOptions()
-                .icon(BitmapDescriptorFactory.fromBitmap(bitMarker2))
+                .icon(BitmapDescriptorFactory.fromBitmap(scaledMarker))
                 .title(coordinate)
                 .position(latLng)
                 .draggable(false)
