@@ -22,6 +22,6 @@ public interface CardsListContract {
          * The parameters are boxed Integers, so a caller can pass null. How null is handled is up
          * to the presenter.
          */
-        void getPerCardList(Integer useType, Integer cardStatus);
+        void getPerCardList(Integer grade, Integer cardType);
     }
 }

@@ -26,7 +26,7 @@ public interface CouponsListContract {
         /**
          * Every filter here is a String, while getMyCardList takes boxed Integers.
          */
-        void getPerCouponList(String userId, String useType, String couponStatus, String startTime, String endTime, String remark);
-        void getMyCardList(Integer useType, Integer cardStatus);
+        void getPerCouponList(String accessToken, String couponClass, String cycleType, String orderType, String pageNo, String pageSize);
+        void getMyCardList(Integer grade, Integer cardType);
     }
 }

@@ -39,6 +39,6 @@ public interface MainCenterContract {
         void getPermanentBanner();
         void getPointUserInfo(String userId);
         void getCouponApi();
-        void getPerCouponList(String userId, String useType, String couponStatus, String startTime, String endTime, String remark);
+        void getPerCouponList(String accessToken, String couponClass, String cycleType, String orderType, String pageNo, String pageSize);
     }
 }

@@ -28,7 +28,7 @@ public interface TripPayContract {
 
     interface IPresenter extends IBasePresenter<TripPayContract.IView> {
         void getTripInfo(String id, String type);
-        void getPerCouponList(String userId, String useType, String couponStatus, String startTime, String endTime, String remark);
+        void getPerCouponList(String accessToken, String couponClass, String cycleType, String orderType, String pageNo, String pageSize);
         void payMoney(String orderId, String amount, String password, String ispay);
         /**
          * Only this request and the two queries have Failed and Error callbacks.

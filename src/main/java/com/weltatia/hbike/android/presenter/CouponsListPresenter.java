@@ -30,12 +30,12 @@ public class CouponsListPresenter extends BaseMvpPresenter<CouponsListContract.I
     private static final Logger mLogger = LoggerFactory.getLogger(CouponsListPresenter.class);
 
     @Override
-    public void getPerCouponList(String userId, String userPhone, String accessToken, String status, String pageNo, String pageSize) {
+    public void getPerCouponList(String accessToken, String couponClass, String cycleType, String orderType, String pageNo, String pageSize) {
         // The request runs on the io scheduler and callbacks come back on the Android main thread,
         // so the view can be updated directly. subscribeOn has the same effect wherever it sits in
         // the chain.
         CouponServiceImpl.getInstance()
-                .getPerCouponList(userId, userPhone, accessToken, status, pageNo, pageSize)
+                .getPerCouponList(accessToken, couponClass, cycleType, orderType, pageNo, pageSize)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetPerCouponList>() {

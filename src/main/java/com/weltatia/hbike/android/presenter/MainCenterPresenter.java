@@ -99,12 +99,12 @@ public class MainCenterPresenter extends BaseMvpPresenter<MainCenterContract.IVi
     }
 
     @Override
-    public void getPerCouponList(String userId, String userPhone, String accessToken, String status, String pageNo, String pageSize) {
+    public void getPerCouponList(String accessToken, String couponClass, String cycleType, String orderType, String pageNo, String pageSize) {
         // Result handling matches CouponsListPresenter.getPerCouponList. A null response gives
         // R.string.empty and a non-"0" retcode gives "retcode:retmsg". A "0" retcode with empty
         // data gives R.string.error_info.
         CouponServiceImpl.getInstance()
-                .getPerCouponList(userId, userPhone, accessToken, status, pageNo, pageSize)
+                .getPerCouponList(accessToken, couponClass, cycleType, orderType, pageNo, pageSize)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetPerCouponList>() {

@@ -180,10 +180,10 @@ public class TripPayPresenter extends BaseMvpPresenter<TripPayContract.IView> im
     }
 
     @Override
-    public void getPerCouponList(String userId, String status, String date, String startDate, String endDate, String module) {
+    public void getPerCouponList(String accessToken, String couponClass, String cycleType, String orderType, String pageNo, String pageSize) {
         // All six filters are passed through unchanged; this presenter neither checks nor defaults
         // any of them.
-        CouponServiceImpl.getInstance().getPerCouponList(userId, status, date, startDate, endDate, module)
+        CouponServiceImpl.getInstance().getPerCouponList(accessToken, couponClass, cycleType, orderType, pageNo, pageSize)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetPerCouponList>() {
