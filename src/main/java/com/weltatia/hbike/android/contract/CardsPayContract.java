@@ -20,7 +20,7 @@ public interface CardsPayContract {
     }
 
     interface IPresenter extends IBasePresenter<CardsPayContract.IView> {
-        void getOrderId(String businessId, String businessType);
-        void payBusinessMoney(String orderId, String payType, String useType);
+        void getOrderId(String cardId, String money);
+        void payBusinessMoney(String channel, String orderId, String accessToken);
     }
 }

@@ -20,7 +20,7 @@ public interface DepositContract {
     }
 
     interface IPresenter extends IBasePresenter<DepositContract.IView> {
-        void getOrderId(String businessId, String businessType);
-        void payBusinessMoney(String orderId, String payType, String useType);
+        void getOrderId(String serviceId, String accessToken);
+        void payBusinessMoney(String channel, String orderId, String accessToken);
     }
 }

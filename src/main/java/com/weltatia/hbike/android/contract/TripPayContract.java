@@ -29,10 +29,10 @@ public interface TripPayContract {
     interface IPresenter extends IBasePresenter<TripPayContract.IView> {
         void getTripInfo(String id, String type);
         void getPerCouponList(String accessToken, String couponClass, String cycleType, String orderType, String pageNo, String pageSize);
-        void payMoney(String orderId, String amount, String password, String ispay);
+        void payMoney(String channel, String orderId, String accessToken, String couponId);
         /**
          * Only this request and the two queries have Failed and Error callbacks.
          */
-        void payBusinessMoney(String getOrderId, String bizType, String payBusinessMoney);
+        void payBusinessMoney(String channel, String orderId, String accessToken);
     }
 }

@@ -54,10 +54,10 @@ public class CardsPayPresenter extends BaseMvpPresenter<CardsPayContract.IView> 
     }
 
     @Override
-    public void payBusinessMoney(String businessId,String orderId,String payType){
+    public void payBusinessMoney(String channel,String orderId,String accessToken){
         // The request runs on the io scheduler and results are delivered on the main thread, so
         // view calls below happen on the UI thread.
-        PayServiceImpl.getInstance().payBusinessMoney(businessId,orderId,payType,"", "HAINING")
+        PayServiceImpl.getInstance().payBusinessMoney(channel,orderId,accessToken,"", "HAINING")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetGetCharge>() {

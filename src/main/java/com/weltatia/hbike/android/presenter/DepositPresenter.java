@@ -26,11 +26,11 @@ public class DepositPresenter extends BaseMvpPresenter<DepositContract.IView> im
     private static final Logger mLogger = LoggerFactory.getLogger(DepositPresenter.class);
 
     @Override
-    public void getOrderId(String userId, String userPhone) {
+    public void getOrderId(String serviceId, String accessToken) {
         // Network work runs on io and results arrive on the main thread, as in the other
         // presenters.
         CaServiceImpl.getInstance()
-                .getOrderId("1", "", "", userId,userPhone)
+                .getOrderId("1", "", "", serviceId,accessToken)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetEnableTrade>() {
@@ -79,11 +79,11 @@ public class DepositPresenter extends BaseMvpPresenter<DepositContract.IView> im
     }
 
     @Override
-    public void payBusinessMoney(String orderId, String price, String userId) {
-        // The last two arguments are fixed literals. Only orderId, price and userId change from
-        // call to call.
+    public void payBusinessMoney(String channel, String orderId, String accessToken) {
+        // The last two arguments are fixed literals. Only channel, orderId and accessToken
+        // change from call to call.
         PayServiceImpl.getInstance()
-                .payBusinessMoney(orderId, price, userId, "", "HAINING")
+                .payBusinessMoney(channel, orderId, accessToken, "", "HAINING")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetGetCharge>() {

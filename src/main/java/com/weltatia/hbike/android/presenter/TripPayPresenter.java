@@ -80,10 +80,10 @@ public class TripPayPresenter extends BaseMvpPresenter<TripPayContract.IView> im
     }
 
     @Override
-    public void payBusinessMoney(String userId, String orderId, String sign) {
+    public void payBusinessMoney(String channel, String orderId, String accessToken) {
         // The fourth argument is always empty and the last is the fixed "HAINING". payMoney passes
         // the same pair around its channel.
-        PayServiceImpl.getInstance().payBusinessMoney(userId, orderId, sign, "", "HAINING")
+        PayServiceImpl.getInstance().payBusinessMoney(channel, orderId, accessToken, "", "HAINING")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetGetCharge>() {
@@ -129,10 +129,10 @@ public class TripPayPresenter extends BaseMvpPresenter<TripPayContract.IView> im
     }
 
     @Override
-    public void payMoney(String userId, String orderId, String sign, String channel) {
+    public void payMoney(String channel, String orderId, String accessToken, String couponId) {
         // Results reach the view through the payBusinessMoney callbacks, except for the charge
         // status case below.
-        PayServiceImpl.getInstance().payMoney(userId, orderId, sign, "", channel, "HAINING")
+        PayServiceImpl.getInstance().payMoney(channel, orderId, accessToken, "", couponId, "HAINING")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetGetCharge>() {
