@@ -24,16 +24,16 @@ public interface CertifyContract {
     }
 
     interface IPresenter extends IBasePresenter<CertifyContract.IView> {
-        void getIdCardStat(String cardNo);
-        void setIdCard(String idcard, String name, String frontImageData, String backImageData);
+        void getIdCardStat(String userId);
+        void setIdCard(String userId, String phone, String idCardName, String idCardNo);
         /**
-         * currentBizBase is a primitive int and cannot be null, unlike every String argument here.
+         * version is a primitive int and cannot be null, unlike every String argument here.
          */
-        void getRetCertify(String name, String cId, String mobile, String frontImageData,
-                           String backImageData, String inCaptureData, int currentBizBase);
+        void getRetCertify(String realName, String phoneNo, String userId, String idCardNo,
+                           String accessToken, String serviceId, int version);
         /**
          * This request has only the getRetCheckCertifyStatus callbacks.
          */
-        void getRetCheckCertifyStatus(String totalOrderNumer, String cloudDeviceId);
+        void getRetCheckCertifyStatus(String accessToken, String serviceId);
     }
 }

@@ -127,10 +127,10 @@ public class CertifyPresenter extends BaseMvpPresenter<CertifyContract.IView> im
     }
 
     @Override
-    public void getRetCheckCertifyStatus(String openId, String certifyReqId) {
+    public void getRetCheckCertifyStatus(String accessToken, String serviceId) {
         // The channel sent here is "Manual", the same value the non-zero version of getRetCertify
         // sets.
-        CaServiceImpl.getInstance().getRetCheckCertifyStatus("Manual",openId,certifyReqId)
+        CaServiceImpl.getInstance().getRetCheckCertifyStatus("Manual",accessToken,serviceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetCheckCertifyStatus>() {
