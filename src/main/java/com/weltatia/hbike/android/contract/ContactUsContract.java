@@ -20,11 +20,11 @@ public interface ContactUsContract {
     }
 
     interface IPresenter extends IBasePresenter<ContactUsContract.IView> {
-        void reportFault(String faultType, String description, String phone, String imageUrls);
+        void reportFault(String content, String type, String userId, String imgPath);
         /**
          * One call takes a whole list of file paths but reports back through a single callback
          * pair.
          */
-        void uploadOSS(String path, String fileName, List<String> filePath);
+        void uploadOSS(String userId, String accessToken, List<String> filePathList);
     }
 }

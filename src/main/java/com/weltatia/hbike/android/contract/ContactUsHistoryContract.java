@@ -17,8 +17,8 @@ public interface ContactUsHistoryContract {
 
     interface IPresenter extends IBasePresenter<ContactUsHistoryContract.IView> {
         /**
-         * Paging uses ints, while the time range and fault_type are Strings.
+         * Paging uses ints, while state, type and userId are Strings.
          */
-        void getHistoryList(int pageNo, int pageSize, String startTime, String endTime, String fault_type);
+        void getHistoryList(int current, int size, String state, String type, String userId);
     }
 }

@@ -21,20 +21,16 @@ public interface ReportFaultContract {
     }
 
     interface IPresenter extends IBasePresenter<ReportFaultContract.IView> {
-        /**
-         * The coordinates are Strings here, not doubles as in MainHomeContract, so format them
-         * before calling.
-         */
-        void reportFault(String activityType,
-                         String activityContent,
-                         String imagePathList,
-                         String remindOwner,
-                         String deviceId,
-                         String latitude, String longitude,
-                         String addr, String userId);
+        void reportFault(String accessToken,
+                         String title,
+                         String content,
+                         String type,
+                         String serviceId,
+                         String faultPart, String media1,
+                         String media2, String media3);
         /**
          * Takes a whole list of paths but reports through a single callback pair.
          */
-        void uploadOSS(String path, String fileName, List<String> filePath);
+        void uploadOSS(String accessToken, String serviceId, List<String> pictureList);
     }
 }

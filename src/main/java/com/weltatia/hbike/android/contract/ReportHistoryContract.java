@@ -14,8 +14,8 @@ public interface ReportHistoryContract {
 
     interface IPresenter extends IBasePresenter<ReportHistoryContract.IView> {
         /**
-         * Page and size are Strings here, unlike the int paging in ContactUsHistoryContract.
+         * start and limit are Strings here, unlike the int paging in ContactUsHistoryContract.
          */
-        void getHistoryList(String startTime, String endTime, String routeId, String page, String size);
+        void getHistoryList(String accessToken, String type, String start, String limit, String serviceId);
     }
 }

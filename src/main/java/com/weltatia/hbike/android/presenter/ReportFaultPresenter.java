@@ -31,12 +31,12 @@ public class ReportFaultPresenter extends BaseMvpPresenter<ReportFaultContract.I
     private static final Logger mLogger = LoggerFactory.getLogger(ReportFaultPresenter.class);
 
     @Override
-    public void reportFault(String siteID, String bikeID, String contact, String address, String faultType, String faultDetail, String pictures, String remark,String requester) {
+    public void reportFault(String accessToken, String title, String content, String type, String serviceId, String faultPart, String media1, String media2,String media3) {
         // "0,0", "" and "1" are fixed for every report sent from here. Success needs retcode "0",
         // and other codes reach the view as "code:message". A null reply fails with
         // R.string.empty, and stream errors call reportFaultError.
         OmServiceImpl.getInstance()
-                .userSubmitMail(siteID, bikeID, contact, "0,0", address, faultType, faultDetail, "", "1", pictures, remark,requester)
+                .userSubmitMail(accessToken, title, content, "0,0", type, serviceId, faultPart, "", "1", media1, media2,media3)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetCreateAcitvity>() {
@@ -75,9 +75,9 @@ public class ReportFaultPresenter extends BaseMvpPresenter<ReportFaultContract.I
     }
 
     @Override
-    public void uploadOSS(String customType,String requester, List<String> pictureList) {
+    public void uploadOSS(String accessToken,String serviceId, List<String> pictureList) {
         OmServiceImpl.getInstance()
-                .postOASAccessKey(customType, requester)
+                .postOASAccessKey(accessToken, serviceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetAccessKey>() {

@@ -21,11 +21,11 @@ public class ReportHistoryPresenter extends BaseMvpPresenter<ReportHistoryContra
     private static final Logger mLogger = LoggerFactory.getLogger(ReportHistoryPresenter.class);
 
     @Override
-    public void getHistoryList(String siteID, String bikeID, String startTime, String endTime, String page) {
-        // The request runs on an IO thread and its result arrives on the main thread. Page and
-        // times are passed on as strings, with no checks here.
+    public void getHistoryList(String accessToken, String type, String start, String limit, String serviceId) {
+        // The request runs on an IO thread and its result arrives on the main thread. The type
+        // and paging values are passed on as strings, with no checks here.
         OmServiceImpl.getInstance()
-                .getUserActivities(siteID, bikeID, startTime, endTime, page)
+                .getUserActivities(accessToken, type, start, limit, serviceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetGetUserActivities>() {
