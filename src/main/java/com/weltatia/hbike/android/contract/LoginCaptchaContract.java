@@ -23,13 +23,13 @@ public interface LoginCaptchaContract {
     }
 
     interface IPresenter extends IBasePresenter<LoginCaptchaContract.IView> {
-        void getVerifyCode(String areaCode, String mobile);
-        void login(String mobile, String authCode);
+        void getVerifyCode(String phone, String channel);
+        void login(String phone, String verifyCode);
 
         /**
          * The three identifiers are separate Strings of the same type, so check their order at
          * each call site.
          */
-        void setDevice(String phoneModel, String mosaicId, String deviceId);
+        void setDevice(String userId, String phone, String device);
     }
 }

@@ -45,31 +45,30 @@ public interface MainContract {
      * matching view callback here.
      */
     interface IPresenter extends IBasePresenter<MainContract.IView> {
-        void getBizAgree(String bizType);
-        void postAgreeStatus(String agreeType);
+        void getBizAgree(String accessToken);
+        void postAgreeStatus(String userId);
         void checkMobile(String mobile);
-        void getIdCardStat(String idCard);
+        void getIdCardStat(String userId);
 
         void getFestival();
-        void getCheckOrderStatus(String userId, String deviceId, String orderId);
+        void getCheckOrderStatus(String orderId, String accessToken, String serviceId);
         void electricInfo(String deviceId);
         void getScreen();
 
         /**
-         * Same three-String shape as LoginCaptchaContract.setDevice, but with different parameter
-         * names.
+         * Same three-String shape as LoginCaptchaContract.setDevice.
          */
-        void setDevice(String phoneModel, String sdk, String OSId);
+        void setDevice(String userId, String phone, String device);
         void getPointRoleList();
-        void checkLogin(String mobile, String authCode);
+        void checkLogin(String userId, String phone);
 
         void getPointUserInfo(String userId);
-        void getTripInfo(String userId, String type);
-        void getBizInfo(String bizId, String bizType);
+        void getTripInfo(String accessToken, String tripId);
+        void getBizInfo(String accessToken, String serviceId);
 
         /**
          * The coordinates are primitive doubles, so a missing location cannot be passed as null.
          */
-        void getServiceInfo(double latitude, double longitude);
+        void getServiceInfo(double longitude, double latitude);
     }
 }

@@ -118,14 +118,14 @@ public class MainPresenter extends BaseMvpPresenter<MainContract.IView> implemen
     /**
      * 获取个人业务信息 获取当前用户 loginId 对应的业务信息
      *
-     * @param userId 登录id
-     * @param phone 手机号
+     * @param accessToken 用户登录token
+     * @param serviceId 服务Id
      */
     @Override
-    public void getBizInfo(String userId, String phone) {
+    public void getBizInfo(String accessToken, String serviceId) {
         // Same threading as getServiceInfo: the request runs on io and results arrive on the main
         // thread.
-        CaServiceImpl.getInstance().getBizInfo(userId, phone)
+        CaServiceImpl.getInstance().getBizInfo(accessToken, serviceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetBizinfo>() {
@@ -213,11 +213,11 @@ public class MainPresenter extends BaseMvpPresenter<MainContract.IView> implemen
     /**
      * 获取秘钥信息 pKey dSecret
      *
-     * @param userId 登录ID
+     * @param accessToken 用户登录token
      */
     @Override
-    public void getBizAgree(String userId) {
-        CaServiceImpl.getInstance().getBizAgree(userId)
+    public void getBizAgree(String accessToken) {
+        CaServiceImpl.getInstance().getBizAgree(accessToken)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetGetBizAgree>() {
@@ -254,13 +254,13 @@ public class MainPresenter extends BaseMvpPresenter<MainContract.IView> implemen
     /**
      * 核对订单状态
      *
-     * @param userId 登录ID
-     * @param bizId 业务ID
      * @param orderId 订单ID
+     * @param accessToken 用户登录token
+     * @param serviceId 服务Id
      */
     @Override
-    public void getCheckOrderStatus(String userId, String bizId, String orderId) {
-        CaServiceImpl.getInstance().getCheckOrderStatus(userId, bizId, orderId)
+    public void getCheckOrderStatus(String orderId, String accessToken, String serviceId) {
+        CaServiceImpl.getInstance().getCheckOrderStatus(orderId, accessToken, serviceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetCheckOrderStatus>() {
@@ -285,12 +285,12 @@ public class MainPresenter extends BaseMvpPresenter<MainContract.IView> implemen
     /**
      * 未完成订单查询，获取用车时间
      *
-     * @param userId 登录ID
-     * @param orderId 订单ID
+     * @param accessToken 用户登录token
+     * @param tripId 行程ID
      */
     @Override
-    public void getTripInfo(String userId, String orderId) {
-        CaServiceImpl.getInstance().getTripinfo(userId, orderId)
+    public void getTripInfo(String accessToken, String tripId) {
+        CaServiceImpl.getInstance().getTripinfo(accessToken, tripId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetGetTripInfo>() {
