@@ -20,7 +20,7 @@ public interface GreenContract {
     }
 
     interface IPresenter extends IBasePresenter<GreenContract.IView> {
-        void getPointTopList(String day);
+        void getPointTopList(String userId);
         void getPointUserInfo(String userId);
     }
 }

@@ -34,7 +34,7 @@ public interface MainCenterContract {
     }
 
     interface IPresenter extends IBasePresenter<MainCenterContract.IView> {
-        void getNoticeUnreadCount(String id);
+        void getNoticeUnreadCount(String account);
         void getBanner();
         void getPermanentBanner();
         void getPointUserInfo(String userId);

@@ -15,6 +15,6 @@ public interface MainMineContract {
     }
 
     interface IPresenter extends IBasePresenter<MainMineContract.IView> {
-        void getIsStaff(String id, int type);
+        void getIsStaff(String phone, int genKey);
     }
 }

@@ -19,7 +19,7 @@ public interface NoticeListContract {
      * noticeRead has no callback here.
      */
     interface IPresenter extends IBasePresenter<NoticeListContract.IView> {
-        void getNoticeList(String id, int pageNo, int pageSize);
-        void noticeRead(String id1, String id2);
+        void getNoticeList(String account, int current, int size);
+        void noticeRead(String account, String noticeId);
     }
 }

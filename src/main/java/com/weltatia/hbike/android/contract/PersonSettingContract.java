@@ -21,7 +21,7 @@ public interface PersonSettingContract {
     }
 
     interface IPresenter extends IBasePresenter<PersonSettingContract.IView> {
-        void setUserInfo(String nickName, String sex, String address);
+        void setUserInfo(String userId, String nickname, String avatar);
         /**
          * Takes a File, not a path String.
          */

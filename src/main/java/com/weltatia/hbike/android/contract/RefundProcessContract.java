@@ -20,10 +20,10 @@ public interface RefundProcessContract {
     }
 
     /**
-     * Both requests are keyed by the same refundOrderId.
+     * Both requests are keyed by the same accessToken.
      */
     interface IPresenter extends IBasePresenter<RefundProcessContract.IView> {
-        void cancelRefund(String refundOrderId);
-        void getRefundProgress(String refundOrderId);
+        void cancelRefund(String accessToken);
+        void getRefundProgress(String accessToken);
     }
 }

@@ -17,6 +17,6 @@ public interface RefundReasonContract {
          * Reports through refundSuccess, refundError and refundFailed. Only refundFailed carries
          * text.
          */
-        void refund(String id, String reason, String remark);
+        void refund(String accessToken, String refReason, String serviceId);
     }
 }

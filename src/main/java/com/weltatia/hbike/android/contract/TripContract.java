@@ -19,7 +19,7 @@ public interface TripContract {
     }
 
     interface IPresenter extends IBasePresenter<TripContract.IView> {
-        void getTripList(String userId, String pageNo, String pageSize);
-        void getUserStats(String deviceId);
+        void getTripList(String beginIndex, String accessToken, String serviceId);
+        void getUserStats(String userId);
     }
 }

@@ -27,7 +27,7 @@ public interface TripPayContract {
     }
 
     interface IPresenter extends IBasePresenter<TripPayContract.IView> {
-        void getTripInfo(String id, String type);
+        void getTripInfo(String accessToken, String tripId);
         void getPerCouponList(String accessToken, String couponClass, String cycleType, String orderType, String pageNo, String pageSize);
         void payMoney(String channel, String orderId, String accessToken, String couponId);
         /**

@@ -21,13 +21,12 @@ public interface WebContract {
     }
 
     interface IPresenter extends IBasePresenter<WebContract.IView> {
-        void couponReceive(String couponId, String discountNum, String effectIvMin,
-                           String validHoursB, String remark, String bluetoothDeviceId, String msg);
-        void loginSendCoup(String userId, String queryTime);
+        void couponReceive(String discountId, String userId, String userPhone,
+                           String discountName, String discountFrom, String discountStartTime, String discountEndTime);
+        void loginSendCoup(String accessToken, String serviceId);
         /**
-         * exchangeCoupon takes the same first three arguments as couponReceive and reports through
-         * exchangeCouponSuccess.
+         * exchangeCoupon reports through exchangeCouponSuccess.
          */
-        void exchangeCoupon(String couponId, String discountNum, String effectIvMin);
+        void exchangeCoupon(String accessToken, String serviceId, String command);
     }
 }

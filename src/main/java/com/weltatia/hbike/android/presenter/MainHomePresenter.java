@@ -674,14 +674,14 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
      * The response is ignored, so the caller gets no confirmation that the notice was marked read.
      */
     @Override
-    public void noticeRead(String account, String id) {
+    public void noticeRead(String account, String noticeId) {
         NoticeReadApi noticeReadApi = new NoticeReadApi(new BaseHttpResultListener<BaseBean>() {
             @Override
             public void onSuccess(BaseBean result) {
             }
         });
         noticeReadApi.setAccount(account);
-        noticeReadApi.setNoticeId(id);
+        noticeReadApi.setNoticeId(noticeId);
         HttpManager.getInstance().doHttpDeal(noticeReadApi);
     }
 

@@ -18,11 +18,11 @@ public class MainMinePresenter extends BaseMvpPresenter<MainMineContract.IView> 
 
     /**
      * genKey is sent with the request and handed back to the view with the result, which lets the
-     * caller match a reply to its request. friendCode is sent as the phone field. Nothing reaches
-     * the view unless code is 0 and data is non-null.
+     * caller match a reply to its request. Nothing reaches the view unless code is 0 and data is
+     * non-null.
      */
     @Override
-    public void getIsStaff(String friendCode, final int genKey) {
+    public void getIsStaff(String phone, final int genKey) {
         GetIsStaffApi staffApi = new GetIsStaffApi(new BaseHttpResultListener<GetIsStaffBean>() {
             @Override
             public void onSuccess(GetIsStaffBean result) {
@@ -36,7 +36,7 @@ public class MainMinePresenter extends BaseMvpPresenter<MainMineContract.IView> 
                 }
             }
         });
-        staffApi.setPhone(friendCode);
+        staffApi.setPhone(phone);
         staffApi.setGenKey(genKey);
         HttpManager.getInstance().doHttpDeal(staffApi);
     }

@@ -19,7 +19,7 @@ public class PersonSettingPresenter extends BaseMvpPresenter<PersonSettingContra
         implements PersonSettingContract.IPresenter {
 
     @Override
-    public void setUserInfo(String account, String nickname, String avatar) {
+    public void setUserInfo(String userId, String nickname, String avatar) {
         // A null body or non-zero code is reported like a transport error, so the view has a
         // single failure path.
         SetUserInfoApi setUserInfoApi = new SetUserInfoApi(new BaseHttpResultListener<SetUserInfoBean>() {
@@ -44,8 +44,7 @@ public class PersonSettingPresenter extends BaseMvpPresenter<PersonSettingContra
                 }
             }
         });
-        // The account argument is sent as the user id.
-        setUserInfoApi.setUserId(account);
+        setUserInfoApi.setUserId(userId);
         setUserInfoApi.setNickName(nickname);
         setUserInfoApi.setAvatar(avatar);
         HttpManager.getInstance().doHttpDeal(setUserInfoApi);

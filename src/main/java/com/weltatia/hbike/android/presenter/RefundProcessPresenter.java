@@ -23,12 +23,12 @@ public class RefundProcessPresenter extends BaseMvpPresenter<RefundProcessContra
     private static final Logger mLogger = LoggerFactory.getLogger(RefundProcessPresenter.class);
 
     @Override
-    public void getRefundProgress(String bikeTradeNO) {
+    public void getRefundProgress(String accessToken) {
         // The request runs on an IO thread and its result arrives on the main thread, because
         // every callback touches the view. Putting observeOn before subscribeOn does not change
         // that.
         CaServiceImpl.getInstance()
-                .getRefundProgress(bikeTradeNO)
+                .getRefundProgress(accessToken)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetQueryProgress>() {
@@ -74,11 +74,11 @@ public class RefundProcessPresenter extends BaseMvpPresenter<RefundProcessContra
     }
 
     @Override
-    public void cancelRefund(String bikeTradeNO) {
+    public void cancelRefund(String accessToken) {
         // Threading and result handling match getRefundProgress. On success only the cancel time
         // is passed to the view.
         CaServiceImpl.getInstance()
-                .cancelRefund(bikeTradeNO)
+                .cancelRefund(accessToken)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetRevokeRefund>() {

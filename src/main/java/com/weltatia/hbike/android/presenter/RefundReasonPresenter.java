@@ -21,11 +21,11 @@ public class RefundReasonPresenter extends BaseMvpPresenter<RefundReasonContract
     private static final Logger mLogger = LoggerFactory.getLogger(RefundReasonPresenter.class);
 
     @Override
-    public void refund(String bikeTradeNO, String refundReason, String remark) {
+    public void refund(String accessToken, String refReason, String serviceId) {
         // The second argument is always "1" from this presenter. The request runs on an IO thread
         // and results arrive on the main thread.
         CaServiceImpl.getInstance()
-                .refund(bikeTradeNO, "1", refundReason, remark)
+                .refund(accessToken, "1", refReason, serviceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetDisableTrade>() {

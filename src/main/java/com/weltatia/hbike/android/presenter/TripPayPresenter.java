@@ -28,11 +28,11 @@ public class TripPayPresenter extends BaseMvpPresenter<TripPayContract.IView> im
     private static final Logger mLogger = LoggerFactory.getLogger(TripPayPresenter.class);
 
     @Override
-    public void getTripInfo(String userId, String tripId) {
+    public void getTripInfo(String accessToken, String tripId) {
         // The request runs on the io scheduler and its callbacks run on the main thread, so the
         // view can be touched directly. subscribeOn affects the source wherever it sits in the
         // chain.
-        CaServiceImpl.getInstance().getTripinfo(userId, tripId)
+        CaServiceImpl.getInstance().getTripinfo(accessToken, tripId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetGetTripInfo>() {

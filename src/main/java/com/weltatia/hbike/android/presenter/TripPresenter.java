@@ -26,10 +26,10 @@ public class TripPresenter extends BaseMvpPresenter<TripContract.IView> implemen
     private static final Logger mLogger = LoggerFactory.getLogger(TripPresenter.class);
 
     @Override
-    public void getTripList(String userId, String startTime, String endTime) {
-        // The second argument is the fixed "100". Start and end times are passed through
+    public void getTripList(String beginIndex, String accessToken, String serviceId) {
+        // The second argument is the fixed "100". The token and service id are passed through
         // unchanged.
-        CaServiceImpl.getInstance().getTripRecords(userId, "100", startTime, endTime)
+        CaServiceImpl.getInstance().getTripRecords(beginIndex, "100", accessToken, serviceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetPerTripRecordsNew>() {

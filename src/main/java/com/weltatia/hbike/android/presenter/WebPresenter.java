@@ -24,10 +24,10 @@ import io.reactivex.schedulers.Schedulers;
  */
 public class WebPresenter extends BaseMvpPresenter<WebContract.IView> implements WebContract.IPresenter {
     @Override
-    public void loginSendCoup(String userId, String userPhone) {
+    public void loginSendCoup(String accessToken, String serviceId) {
         // Callbacks run on the main thread. A reply that arrives after the view detaches is
         // dropped.
-        CouponServiceImpl.getInstance().loginSendCoup(userId, userPhone)
+        CouponServiceImpl.getInstance().loginSendCoup(accessToken, serviceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetLoginSendCoup>() {
@@ -72,9 +72,9 @@ public class WebPresenter extends BaseMvpPresenter<WebContract.IView> implements
     }
 
     @Override
-    public void exchangeCoupon(String userId, String EXCHANGEcode, String userPhone) {
+    public void exchangeCoupon(String accessToken, String serviceId, String command) {
         // The exchange code is passed as given; this presenter neither trims nor checks it.
-        CouponServiceImpl.getInstance().exchangeCoupon(userId, EXCHANGEcode, userPhone)
+        CouponServiceImpl.getInstance().exchangeCoupon(accessToken, serviceId, command)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetExchangeCoupon>() {
