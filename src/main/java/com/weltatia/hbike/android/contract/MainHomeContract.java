@@ -74,40 +74,39 @@ public interface MainHomeContract {
         void getMarqueeEn();
         void getRepairSite();
         /**
-         * Paged by pageNumber and pageSize as Strings. getPillarSite takes a range instead and has
-         * no paging.
+         * The range is a String. getPillarSite takes no range; its service fixes one.
          */
         void getPillarlessSite(
-                double latitude, double longitude, String cityCode, String pageNumber, String pageSize);
-        void getPillarSite(double latitude, double longitude, String cityCode, String range);
+                double longitude, double latitude, String range, String serviceId, String accessToken);
+        void getPillarSite(double longitude, double latitude, String extra, String serviceId);
         void getElectricSite(
-                double latitude, double longitude, String cityCode, String pageNumber, String pageSize);
-        void getSiteInfo(String siteId);
+                double longitude, double latitude, String range, String serviceId, String accessToken);
+        void getSiteInfo(String deviceId);
 
         /**
          * noticeRead, getCityArea, setOPinion and getElectricFence have no view callback in this
          * contract.
          */
-        void noticeImportant(String cityId);
-        void noticeRead(String id1, String id2);
-        void rentPileBike(String data_lockId, String citycode, String siteId, String userId, String mobile);
-        void rentN2Bike(String data_lockId, String siteId, String userId, String mobile, String id, String addr);
-        void realNameFreeBet(String userId, String nickName);
+        void noticeImportant(String account);
+        void noticeRead(String account, String noticeId);
+        void rentPileBike(String cityCode, String deviceId, String parkNum, String accessToken, String serviceId);
+        void rentN2Bike(String deviceId, String accessToken, String cityCode, String coordinate, String version, String serviceId);
+        void realNameFreeBet(String accessToken, String serviceId);
         void electricInfo(String deviceId);
-        void openHelmetLock(String lockId, String command);
-        void parkTemp(String lockId, String command, String parkType, String bluetoothMac, String userId, String longTemp);
+        void openHelmetLock(String accessToken, String tripId);
+        void parkTemp(String deviceId, String accessToken, String cityCode, String coordinate, String version, String serviceId);
         /**
-         * The argument order is altitude, longitude, provinceId, latitude. Swapping the doubles
+         * The argument order is lat, lng, then angle after operationId. Swapping the doubles
          * still compiles, so check every call site.
          */
-        void electricReturnBike(String command, String lockId, double altitude, double longitude, String provinceId, double latitude);
+        void electricReturnBike(String bikeId, String accessToken, double lat, double lng, String operationId, double angle);
         /**
          * All six arguments are Strings, so the compiler will not catch a reordering.
          */
-        void keepRide(String command, String lockId, String canbusCommandType, String userId, String bluetoothMac, String longBackType);
+        void keepRide(String deviceId, String accessToken, String cityCode, String coordinate, String version, String serviceId);
 
-        void getCityArea(String cityId);
-        void setOPinion(String data_opinion, String data_lockId, String radio, String radioBad);
-        void getElectricFence(String command, String lockId, String type, String bluetoothMac);
+        void getCityArea(String serviceId);
+        void setOPinion(String userId, String nickName, String opinion, String content);
+        void getElectricFence(String cityCode, String appId, String maxDistance, String lngLat);
     }
 }

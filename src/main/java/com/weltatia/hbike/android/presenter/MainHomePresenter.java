@@ -56,10 +56,10 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
     private static final Logger mLogger = LoggerFactory.getLogger(MainHomePresenter.class);
 
     @Override
-    public void getPillarSite(double longitude, double latitude, String cityCode, String radius) {
+    public void getPillarSite(double longitude, double latitude, String extra, String serviceId) {
         // subscribeOn applies to the source wherever it sits in the chain. observeOn moves the
         // callbacks that follow it to the main thread, so the two can appear in either order.
-        CaServiceImpl.getInstance().getNearPileStation(longitude, latitude, cityCode, radius, "2")
+        CaServiceImpl.getInstance().getNearPileStation(longitude, latitude, extra, serviceId, "2")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetQueryDevices>() {
@@ -93,13 +93,13 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
     }
 
     /**
-     * Queries devices around (x, y) within radius. getElectricSite uses a separate service method
-     * with a different last fixed argument, so the two results arrive through different view
-     * callbacks.
+     * Queries devices around (longitude, latitude) within range. getElectricSite uses a separate
+     * service method with a different last fixed argument, so the two results arrive through
+     * different view callbacks.
      */
     @Override
-    public void getPillarlessSite(double x, double y, String radius, String stationType, String type) {
-        BhtServiceImpl.getInstance().getBhtQueryDevices(x, y, radius, stationType, "2", type, "0")
+    public void getPillarlessSite(double longitude, double latitude, String range, String serviceId, String accessToken) {
+        BhtServiceImpl.getInstance().getBhtQueryDevices(longitude, latitude, range, serviceId, "2", accessToken, "0")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetBHTQueryDevices>() {
@@ -133,8 +133,8 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
      * Same filtering as getPillarlessSite: only an attached view and retcode "0" get the result.
      */
     @Override
-    public void getElectricSite(double x, double y, String radius, String stationType, String type) {
-        BhtServiceImpl.getInstance().getBhtQueryDevicesByStationType(x, y, radius, stationType, "2", type, "1")
+    public void getElectricSite(double longitude, double latitude, String range, String serviceId, String accessToken) {
+        BhtServiceImpl.getInstance().getBhtQueryDevicesByStationType(longitude, latitude, range, serviceId, "2", accessToken, "1")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetBHTQueryDevices>() {
@@ -206,8 +206,8 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
      * becomes "12:abc". A null response reports nothing at all.
      */
     @Override
-    public void realNameFreeBet(String appId, String bizStrInfo) {
-        CaServiceImpl.getInstance().realNameFreeBet(appId, bizStrInfo)
+    public void realNameFreeBet(String accessToken, String serviceId) {
+        CaServiceImpl.getInstance().realNameFreeBet(accessToken, serviceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetRealNameFreeBet>() {
@@ -248,8 +248,8 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
      * Failure text uses the same "retcode:retmsg" form as realNameFreeBet.
      */
     @Override
-    public void rentPileBike(String appId, String bizStrInfo, String deviceId, String latitude, String longitude) {
-        CaServiceImpl.getInstance().rentPileBike(appId, bizStrInfo, deviceId, "1", "0", latitude, longitude)
+    public void rentPileBike(String cityCode, String deviceId, String parkNum, String accessToken, String serviceId) {
+        CaServiceImpl.getInstance().rentPileBike(cityCode, deviceId, parkNum, "1", "0", accessToken, serviceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetRequest>() {
@@ -291,8 +291,8 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
      * differ only in its fifth argument. Coordinates are passed y before x, in the order received.
      */
     @Override
-    public void rentN2Bike(String appId, String bizStrInfo, String deviceId, String contextInfo, String baiduY, String baiduX) {
-        IotServiceImpl.getInstance().rentN2Bike("", appId, bizStrInfo, deviceId, "51", "", contextInfo, baiduY, baiduX)
+    public void rentN2Bike(String deviceId, String accessToken, String cityCode, String coordinate, String version, String serviceId) {
+        IotServiceImpl.getInstance().rentN2Bike("", deviceId, accessToken, cityCode, "51", "", coordinate, version, serviceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetIotHireRequest>() {
@@ -340,8 +340,8 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
      * Unlike rentN2Bike, reqStatus is not inspected, so retcode "0" alone counts as success.
      */
     @Override
-    public void parkTemp(String appId, String bizStrInfo, String deviceId, String contextInfo, String baiduY, String baiduX) {
-        IotServiceImpl.getInstance().rentN2Bike("", appId, bizStrInfo, deviceId, "55", "", contextInfo, baiduY, baiduX)
+    public void parkTemp(String deviceId, String accessToken, String cityCode, String coordinate, String version, String serviceId) {
+        IotServiceImpl.getInstance().rentN2Bike("", deviceId, accessToken, cityCode, "55", "", coordinate, version, serviceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetIotHireRequest>() {
@@ -382,8 +382,8 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
      * Same success rule as parkTemp: retcode "0" alone, with no reqStatus check.
      */
     @Override
-    public void keepRide(String appId, String bizStrInfo, String deviceId, String contextInfo, String baiduY, String baiduX) {
-        IotServiceImpl.getInstance().rentN2Bike("", appId, bizStrInfo, deviceId, "56", "", contextInfo, baiduY, baiduX)
+    public void keepRide(String deviceId, String accessToken, String cityCode, String coordinate, String version, String serviceId) {
+        IotServiceImpl.getInstance().rentN2Bike("", deviceId, accessToken, cityCode, "56", "", coordinate, version, serviceId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetIotHireRequest>() {
@@ -469,8 +469,8 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
     }
 
     @Override
-    public void openHelmetLock(String deviceId, String appId) {
-        IotServiceImpl.getInstance().openHelmetLock(deviceId, appId)
+    public void openHelmetLock(String accessToken, String tripId) {
+        IotServiceImpl.getInstance().openHelmetLock(accessToken, tripId)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetOpenHelmetLock>() {
@@ -518,18 +518,16 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
     }
 
     @Override
-    public void getElectricFence(String serviceCode, String query, String conditionCode, String visibility) {
+    public void getElectricFence(String cityCode, String appId, String maxDistance, String lngLat) {
         GetElectricFenceApi getElectricFenceApi = new GetElectricFenceApi(new BaseHttpResultListener<RetElectricFenceBean>() {
             @Override
             public void onSuccess(RetElectricFenceBean result) {
             }
         });
-        // Arguments map to request fields as follows: serviceCode to cityCode, query to appId,
-        // conditionCode to maxDistance, and visibility to lngLat.
-        getElectricFenceApi.setCityCode(serviceCode);
-        getElectricFenceApi.setAppId(query);
-        getElectricFenceApi.setMaxDistance(conditionCode);
-        getElectricFenceApi.setLngLat(visibility);
+        getElectricFenceApi.setCityCode(cityCode);
+        getElectricFenceApi.setAppId(appId);
+        getElectricFenceApi.setMaxDistance(maxDistance);
+        getElectricFenceApi.setLngLat(lngLat);
         HttpManager.getInstance().doHttpDeal(getElectricFenceApi);
     }
 
@@ -537,8 +535,8 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
      * The view is told the return finished for any emitted response, and retcode is not checked.
      */
     @Override
-    public void electricReturnBike(String appId, String bizStrInfo, double baiduX, double baiduY, String poisId, double distance) {
-        IotServiceImpl.getInstance().appReturnBike(appId, bizStrInfo, baiduX, baiduY, poisId, distance)
+    public void electricReturnBike(String bikeId, String accessToken, double lat, double lng, String operationId, double angle) {
+        IotServiceImpl.getInstance().appReturnBike(bikeId, accessToken, lat, lng, operationId, angle)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetAppReturnBike>() {
@@ -651,7 +649,7 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
      * Nothing reaches the view unless it is attached, code is 0 and data is non-null.
      */
     @Override
-    public void noticeImportant(String requestType) {
+    public void noticeImportant(String account) {
         NoticeImportantApi noticeImportantApi = new NoticeImportantApi(new BaseHttpResultListener<NoticeImportantBean>() {
             @Override
             public void onSuccess(NoticeImportantBean result) {
@@ -665,8 +663,7 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
 
             }
         });
-        // requestType is sent in the account field.
-        noticeImportantApi.setAccount(requestType);
+        noticeImportantApi.setAccount(account);
         HttpManager.getInstance().doHttpDeal(noticeImportantApi);
     }
 
@@ -686,7 +683,7 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
     }
 
     @Override
-    public void setOPinion(String userId, String info, String deviceId, String name) {
+    public void setOPinion(String userId, String nickName, String opinion, String content) {
         SetOpinionInfoApi setOpinionInfoApi = new SetOpinionInfoApi(new BaseHttpResultListener<SeOpinionBean>() {
             @Override
             public void onSuccess(SeOpinionBean result) {
@@ -704,12 +701,10 @@ public class MainHomePresenter extends BaseMvpPresenter<MainHomeContract.IView> 
                 }
             }
         });
-        // Arguments map to request fields as follows: info to nickName, deviceId to opinion, and
-        // name to content.
         setOpinionInfoApi.setUserId(userId);
-        setOpinionInfoApi.setNickName(info);
-        setOpinionInfoApi.setOpinion(deviceId);
-        setOpinionInfoApi.setContent(name);
+        setOpinionInfoApi.setNickName(nickName);
+        setOpinionInfoApi.setOpinion(opinion);
+        setOpinionInfoApi.setContent(content);
         HttpManager.getInstance().doHttpDeal(setOpinionInfoApi);
     }
 
