@@ -12,9 +12,9 @@ public interface SearchMapContract {
 
     interface IPresenter extends IBasePresenter<SearchMapContract.IView> {
         /**
-         * The types are mixed: requestType and latitude are doubles while longitude is a String.
+         * The types are mixed: longitude and latitude are doubles while range is a String.
          * Check the order at each call site.
          */
-        void getPillarlessSite(double requestType, double latitude, String longitude, String data_cityId, String command);
+        void getPillarlessSite(double longitude, double latitude, String range, String serviceId, String accessToken);
     }
 }

@@ -20,10 +20,10 @@ public class SearchMapPresenter extends BaseMvpPresenter<SearchMapContract.IView
     private static final Logger mLogger = LoggerFactory.getLogger(SearchMapPresenter.class);
 
     @Override
-    public void getPillarlessSite(double orgLat, double orgLng, String city, String keywords, String adCode) {
+    public void getPillarlessSite(double longitude, double latitude, String range, String serviceId, String accessToken) {
         // "2" and "0" are fixed for every query sent from here.
         BhtServiceImpl.getInstance()
-                .getBhtQueryDevices(orgLat, orgLng, city, keywords, "2", adCode, "0")
+                .getBhtQueryDevices(longitude, latitude, range, serviceId, "2", accessToken, "0")
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
                 .subscribe(new Observer<RetBHTQueryDevices>() {
