@@ -14,8 +14,8 @@ public interface ContactUsContract {
          * Both upload callbacks have the same signature. The view tells success from failure by
          * which method is called, not by the code.
          */
-        void uploadOSSSuccess(int code, String errorCode);
-        void uploadOSSFailed(int code, String errorCode);
+        void uploadOSSSuccess(int code, String url);
+        void uploadOSSFailed(int code, String msg);
         void reportFaultFailed(String errorMsg);
     }
 

@@ -15,7 +15,7 @@ public interface MainContract {
      * Failed and Error variants.
      */
     interface IView extends IBaseView {
-        void getBizAgreeSuccess(String agreeType, String data);
+        void getBizAgreeSuccess(String productKey, String deviceSecret);
         void postAgreeStatusSucceed(BaseBean result);
 
         void checkMobileSuccess();

@@ -8,10 +8,10 @@ public interface MainMineContract {
 
     interface IView extends IBaseView {
         /**
-         * Besides the data, the callback receives the int type, so the view can tell which request
-         * a result belongs to.
+         * Besides the data, the callback receives the int genKey, so the view can tell which
+         * request a result belongs to.
          */
-        void getIsStaffSuccess(int type, GetIsStaffBean.DataDTO data);
+        void getIsStaffSuccess(int genKey, GetIsStaffBean.DataDTO data);
     }
 
     interface IPresenter extends IBasePresenter<MainMineContract.IView> {

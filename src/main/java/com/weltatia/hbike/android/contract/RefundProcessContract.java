@@ -8,9 +8,9 @@ public interface RefundProcessContract {
 
     interface IView extends IBaseView {
         /**
-         * This success callback carries a message String.
+         * This success callback carries the cancel time as a String.
          */
-        void cancelRefundSuccess(String msg);
+        void cancelRefundSuccess(String cancelTime);
         void cancelRefundError();
         void getRefundSuccess(RetQueryProgress retQueryProgress);
         void getRefundError();

@@ -15,8 +15,8 @@ public interface ReportFaultContract {
          * Both upload callbacks have the same signature, so only the method called marks the
          * outcome.
          */
-        void uploadOSSSuccess(int code, String errorCode);
-        void uploadOSSFailed(int code, String errorCode);
+        void uploadOSSSuccess(int code, String url);
+        void uploadOSSFailed(int code, String msg);
         void reportFaultFailed(String errorMsg);
     }
 

@@ -203,8 +203,8 @@ public class MainActivity extends BaseMvpActivity<MainContract.IPresenter> imple
         }
         if (!StringUtils.isEmpty(GlobalVar.userId) && !StringUtils.isEmpty(GlobalVar.phoneNO)
                 && !StringUtils.isEmpty(GlobalVar.accessToken)) {
-            // The MQTT token and endpoint are only fetched when not connected. getBizAgreeSuccess
-            // then initialises the connection, so resumes while connected skip it.
+            // The MQTT product key and device secret are only fetched when not connected.
+            // getBizAgreeSuccess then initialises the connection, so resumes while connected skip it.
             if (!MqttUtil.getInstance().isConnected()) {
                 mPresenter.getBizAgree(GlobalVar.accessToken);
             }
@@ -511,9 +511,9 @@ public class MainActivity extends BaseMvpActivity<MainContract.IPresenter> imple
     }
 
     @Override
-    public void getBizAgreeSuccess(String token, String endPoint) {
+    public void getBizAgreeSuccess(String productKey, String deviceSecret) {
         if (!StringUtils.isEmpty(GlobalVar.phoneNO)) {
-            MqttUtil.getInstance().init(token, GlobalVar.phoneNO, endPoint);
+            MqttUtil.getInstance().init(productKey, GlobalVar.phoneNO, deviceSecret);
         }
     }
 
