@@ -213,15 +213,14 @@ public class ThirdPartyServiceImpl {
      * 获取车辆轨迹信息
      * @param accessToken accessToken
      * @param opeId 订单ID
-     * @param code 轨迹数据
+     * @param points 轨迹数据
      */
-    public Observable<RetTripPath> PostTripPath(String accessToken, String opeId, String code) {
+    public Observable<RetTripPath> PostTripPath(String accessToken, String opeId, String points) {
         PostTripPath request = (PostTripPath) mThirdpartyWebAPIContext
                 .createRequestBody("/api/thirdparty/business/tripPath");
         request.setAccessToken(accessToken);
-        // The code parameter is sent as the points field. It is not a vehicle code.
         request.setOperId(opeId);
-        request.setPoints(code);
+        request.setPoints(points);
         return mThirdPartyService.postTripPath(request.encode());
     }
 
