@@ -96,21 +96,21 @@ public class MopedServiceImpl {
             deviceId, String dateTime, String accessToken, String serviceId) {
         // The app id comes from NetConfig. Terminal type, request type and biz type are fixed
         // literals.
-        PostMopedRequest mMRequest = (PostMopedRequest) mMopedcaWebAPIContext.createRequestBody
+        PostMopedRequest postMopedRequest = (PostMopedRequest) mMopedcaWebAPIContext.createRequestBody
                 ("/mopedca/business/request");
-        mMRequest.setAccessToken(accessToken);
-        mMRequest.setServiceId(serviceId);
-        mMRequest.setAppId(NetConfig.getAppId());
-        mMRequest.setTerminalType("8");
-        mMRequest.setRequestType("0");
-        mMRequest.setParkNum(parkNum);
-        mMRequest.setSiteNum(siteNum);
-        mMRequest.setDeviceId(deviceId);
+        postMopedRequest.setAccessToken(accessToken);
+        postMopedRequest.setServiceId(serviceId);
+        postMopedRequest.setAppId(NetConfig.getAppId());
+        postMopedRequest.setTerminalType("8");
+        postMopedRequest.setRequestType("0");
+        postMopedRequest.setParkNum(parkNum);
+        postMopedRequest.setSiteNum(siteNum);
+        postMopedRequest.setDeviceId(deviceId);
         // The city code is always sent empty, even though NetConfig supplies one in other clients.
-        mMRequest.setCityCode("");
-        mMRequest.setDateTime(dateTime);
-        mMRequest.setBizType("4");
-        return mMopedService.getMopedBike(mMRequest.encode());
+        postMopedRequest.setCityCode("");
+        postMopedRequest.setDateTime(dateTime);
+        postMopedRequest.setBizType("4");
+        return mMopedService.getMopedBike(postMopedRequest.encode());
     }
 
 

@@ -23,12 +23,12 @@ public abstract class BaseMvpActivity<P extends IBasePresenter> extends BaseActi
     }
 
     @Override
-    protected void onCreate(Bundle arg0) {
+    protected void onCreate(Bundle savedInstanceState) {
         // Attached before super.onCreate and started only after it, so the presenter already holds
         // the view during base setup.
         if (mPresenter != null)
             mPresenter.attach(this);// 关联View
-        super.onCreate(arg0);
+        super.onCreate(savedInstanceState);
         if (mPresenter != null) mPresenter.start();
     }
 

@@ -99,7 +99,7 @@ public class LoginCaptchaGuideActivity extends BaseActivity {
     alphaOut.setFillAfter(true);
 
     // Tapping the highlighted code input closes the tutorial.
-    HighlightOptions options0 = new HighlightOptions.Builder()
+    HighlightOptions highlightOptions = new HighlightOptions.Builder()
         .setOnClickListener(view -> finish())    //设置需要裁剪区域的点击事件
         .build();
 
@@ -122,7 +122,7 @@ public class LoginCaptchaGuideActivity extends BaseActivity {
         .setShowCounts(1)
         .alwaysShow(true)
         .addGuidePage(GuidePage.newInstance().setEverywhereCancelable(false)
-            .addHighLightWithOptions(rootView.findViewById(R.id.verify_code), options0)
+            .addHighLightWithOptions(rootView.findViewById(R.id.verify_code), highlightOptions)
             .addHighLight(rootView.findViewById(R.id.verify_code), HighLight.Shape.ROUND_RECTANGLE, 20, 20,
                 new RelativeGuide(R.layout.guide_verify, Gravity.BOTTOM, 20))
             .setEnterAnimation(alphaIn)     //进入动画
