@@ -57,19 +57,19 @@ public class JPMReceiver extends JPushMessageReceiver {
                 // 30015. Any other type is neither recorded nor forwarded.
                 if("rentBike".equals(bean.getType())){
                     doRecord(notificationMessage);
-                    sendToMain(30011,bean);
+                    sendToMain(MainHomeFragment.MSG_JPUSH_NOTIFY_RENTBIKE,bean);
                 }else if("restoreBike".equals(bean.getType())){
                     doRecord(notificationMessage);
-                    sendToMain(30012,bean);
+                    sendToMain(MainHomeFragment.MSG_JPUSH_NOTIFY_RESTOREBIKE,bean);
                 }else if("rentBikeAbnormal".equals(bean.getType())){
                     doRecord(notificationMessage);
-                    sendToMain(30013,bean);
+                    sendToMain(MainHomeFragment.MSG_JPUSH_NOTIFY_RENTBIKEABNORMAL,bean);
                 }else if("tempLockBike".equals(bean.getType())){
                     doRecord(notificationMessage);
-                    sendToMain(30014,bean);
+                    sendToMain(MainHomeFragment.MSG_JPUSH_NOTIFY_TEMPLOCKBIKE,bean);
                 }else if("tempUnLockBike".equals(bean.getType())){
                     doRecord(notificationMessage);
-                    sendToMain(30015,bean);
+                    sendToMain(MainHomeFragment.MSG_JPUSH_NOTIFY_TEMPUNLOCKBIKE,bean);
                 }
             }catch (Exception ex){
                 mLogger.error("onNotifyMessageArrived parse failed:"+notificationMessage.notificationExtras, ex);

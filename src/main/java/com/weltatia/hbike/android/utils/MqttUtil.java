@@ -149,21 +149,21 @@ public class MqttUtil {
 
                 TopicMessageBean topicMessageBean = JSONObject.parseObject(data, TopicMessageBean.class);
                 if ("rentBike".equals(topicMessageBean.getType())) {
-                    MainHomeFragment.getInstance().mHandler.sendEmptyMessage(30011);
+                    MainHomeFragment.getInstance().mHandler.sendEmptyMessage(MainHomeFragment.MSG_JPUSH_NOTIFY_RENTBIKE);
                 } else if ("restoreBike".equals(topicMessageBean.getType())) {
-                    MainHomeFragment.getInstance().mHandler.sendEmptyMessage(30012);
+                    MainHomeFragment.getInstance().mHandler.sendEmptyMessage(MainHomeFragment.MSG_JPUSH_NOTIFY_RESTOREBIKE);
                 } else if ("rentBikeAbnormal".equals(topicMessageBean.getType())) {
-                    MainHomeFragment.getInstance().mHandler.sendEmptyMessage(30013);
+                    MainHomeFragment.getInstance().mHandler.sendEmptyMessage(MainHomeFragment.MSG_JPUSH_NOTIFY_RENTBIKEABNORMAL);
                 } else if ("restoreBikeAbnormal".equals(topicMessageBean.getType())) {
                     // Only this type carries data: the remark travels as message.obj.
                     Message message = MainHomeFragment.getInstance().mHandler.obtainMessage();
-                    message.what = 30016;
+                    message.what = MainHomeFragment.MSG_JPUSH_NOTIFY_RESTOREBIKEABNORMAL;
                     message.obj = topicMessageBean.getRemark();
                     MainHomeFragment.getInstance().mHandler.sendMessage(message);
                 } else if ("tempLockBike".equals(topicMessageBean.getType())) {
-                    MainHomeFragment.getInstance().mHandler.sendEmptyMessage(30014);
+                    MainHomeFragment.getInstance().mHandler.sendEmptyMessage(MainHomeFragment.MSG_JPUSH_NOTIFY_TEMPLOCKBIKE);
                 } else if ("tempUnLockBike".equals(topicMessageBean.getType())) {
-                    MainHomeFragment.getInstance().mHandler.sendEmptyMessage(30015);
+                    MainHomeFragment.getInstance().mHandler.sendEmptyMessage(MainHomeFragment.MSG_JPUSH_NOTIFY_TEMPUNLOCKBIKE);
                 }
             } catch (Exception e) {
             }
