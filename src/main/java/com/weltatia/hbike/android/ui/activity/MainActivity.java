@@ -256,10 +256,10 @@ public class MainActivity extends BaseMvpActivity<MainContract.IPresenter> imple
     }
 
     /**
-     * EasyPermissions calls this once every permission in a request with code 10001 is granted.
-     * The value must match the request code passed to requestPermissions.
+     * EasyPermissions calls this once every permission in a request with code RC_PERMISSIONS_NEED
+     * is granted. The value must match the request code passed to requestPermissions.
      */
-    @AfterPermissionGranted(10001)
+    @AfterPermissionGranted(RC_PERMISSIONS_NEED)
     private void methodRequiresPermissions() {
         if (!EasyPermissions.hasPermissions(this, PERMISSIONS)) {
             if (!StringUtils.isEmpty(GlobalVar.userId)) {
