@@ -56,11 +56,11 @@ public class PostServiceinfo extends AbstractWebAPIBody {
 	 */
     public PostServiceinfo(final VisitSource src, final Map<String, SecureKey> secureKeys) {
     	if(!isEmpty(src.getValue("sign"))) {
-    		StringBuffer xxxxx = new StringBuffer("appId=");
-            xxxxx.append(src.getValue("appId"));
-            xxxxx.append("&serviceId=");
-            xxxxx.append(src.getValue("serviceId"));
-	    	isValid = (new String(Hex.encodeHex(DigestUtils.md5(xxxxx.toString())))).equals(src.getValue("sign"));
+    		StringBuffer signSource = new StringBuffer("appId=");
+            signSource.append(src.getValue("appId"));
+            signSource.append("&serviceId=");
+            signSource.append(src.getValue("serviceId"));
+	    	isValid = (new String(Hex.encodeHex(DigestUtils.md5(signSource.toString())))).equals(src.getValue("sign"));
 	    	if(!isValid) return;
     	}
         
@@ -135,11 +135,11 @@ public class PostServiceinfo extends AbstractWebAPIBody {
 
 		String $bizType = this.bizType;
 
-    	StringBuffer xxxxx = new StringBuffer("appId=");
-        xxxxx.append($appId);
-        xxxxx.append("&serviceId=");
-        xxxxx.append($serviceId);
-    	sign = new String(Hex.encodeHex(DigestUtils.md5(xxxxx.toString())));
+    	StringBuffer signSource = new StringBuffer("appId=");
+        signSource.append($appId);
+        signSource.append("&serviceId=");
+        signSource.append($serviceId);
+    	sign = new String(Hex.encodeHex(DigestUtils.md5(signSource.toString())));
         
 		StringBuffer inabcd = new StringBuffer();
 		inabcd.append(visitor.onObjectBegin(oid,lev,"PostServiceinfo",this));

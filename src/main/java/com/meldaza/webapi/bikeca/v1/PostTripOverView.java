@@ -56,13 +56,13 @@ public class PostTripOverView extends AbstractWebAPIBody {
 	 */
     public PostTripOverView(final VisitSource src, final Map<String, SecureKey> secureKeys) {
     	if(!isEmpty(src.getValue("sign"))) {
-    		StringBuffer xxxxx = new StringBuffer("accessToken=");
-            xxxxx.append(src.getValue("accessToken"));
-            xxxxx.append("&serviceId=");
-            xxxxx.append(src.getValue("serviceId"));
-            xxxxx.append("&appId=");
-            xxxxx.append(src.getValue("appId"));
-	    	isValid = (new String(Hex.encodeHex(DigestUtils.md5(xxxxx.toString())))).equals(src.getValue("sign"));
+    		StringBuffer signSource = new StringBuffer("accessToken=");
+            signSource.append(src.getValue("accessToken"));
+            signSource.append("&serviceId=");
+            signSource.append(src.getValue("serviceId"));
+            signSource.append("&appId=");
+            signSource.append(src.getValue("appId"));
+	    	isValid = (new String(Hex.encodeHex(DigestUtils.md5(signSource.toString())))).equals(src.getValue("sign"));
 	    	if(!isValid) return;
     	}
         
@@ -137,13 +137,13 @@ public class PostTripOverView extends AbstractWebAPIBody {
 
 		String $appId = secureKeys.get("AES") == null ? this.appId : secureKeys.get("AES").encrypt(this.appId);
 
-    	StringBuffer xxxxx = new StringBuffer("accessToken=");
-        xxxxx.append($accessToken);
-        xxxxx.append("&serviceId=");
-        xxxxx.append($serviceId);
-        xxxxx.append("&appId=");
-        xxxxx.append($appId);
-    	sign = new String(Hex.encodeHex(DigestUtils.md5(xxxxx.toString())));
+    	StringBuffer signSource = new StringBuffer("accessToken=");
+        signSource.append($accessToken);
+        signSource.append("&serviceId=");
+        signSource.append($serviceId);
+        signSource.append("&appId=");
+        signSource.append($appId);
+    	sign = new String(Hex.encodeHex(DigestUtils.md5(signSource.toString())));
         
 		StringBuffer inabcd = new StringBuffer();
 		inabcd.append(visitor.onObjectBegin(oid,lev,"PostTripOverView",this));

@@ -76,15 +76,15 @@ public class PostUpdateBizStatus extends AbstractWebAPIBody {
 	 */
     public PostUpdateBizStatus(final VisitSource src, final Map<String, SecureKey> secureKeys) {
     	if(!isEmpty(src.getValue("sign"))) {
-    		StringBuffer xxxxx = new StringBuffer("depositType=");
-            xxxxx.append(src.getValue("depositType"));
-            xxxxx.append("&serviceId=");
-            xxxxx.append(src.getValue("serviceId"));
-            xxxxx.append("&bizType=");
-            xxxxx.append(src.getValue("bizType"));
-            xxxxx.append("&bizStatus=");
-            xxxxx.append(src.getValue("bizStatus"));
-	    	isValid = (new String(Hex.encodeHex(DigestUtils.md5(xxxxx.toString())))).equals(src.getValue("sign"));
+    		StringBuffer signSource = new StringBuffer("depositType=");
+            signSource.append(src.getValue("depositType"));
+            signSource.append("&serviceId=");
+            signSource.append(src.getValue("serviceId"));
+            signSource.append("&bizType=");
+            signSource.append(src.getValue("bizType"));
+            signSource.append("&bizStatus=");
+            signSource.append(src.getValue("bizStatus"));
+	    	isValid = (new String(Hex.encodeHex(DigestUtils.md5(signSource.toString())))).equals(src.getValue("sign"));
 	    	if(!isValid) return;
     	}
         
@@ -179,15 +179,15 @@ public class PostUpdateBizStatus extends AbstractWebAPIBody {
 
 		String $terminalType = this.terminalType;
 
-    	StringBuffer xxxxx = new StringBuffer("depositType=");
-        xxxxx.append($depositType);
-        xxxxx.append("&serviceId=");
-        xxxxx.append($serviceId);
-        xxxxx.append("&bizType=");
-        xxxxx.append($bizType);
-        xxxxx.append("&bizStatus=");
-        xxxxx.append($bizStatus);
-    	sign = new String(Hex.encodeHex(DigestUtils.md5(xxxxx.toString())));
+    	StringBuffer signSource = new StringBuffer("depositType=");
+        signSource.append($depositType);
+        signSource.append("&serviceId=");
+        signSource.append($serviceId);
+        signSource.append("&bizType=");
+        signSource.append($bizType);
+        signSource.append("&bizStatus=");
+        signSource.append($bizStatus);
+    	sign = new String(Hex.encodeHex(DigestUtils.md5(signSource.toString())));
         
 		StringBuffer inabcd = new StringBuffer();
 		inabcd.append(visitor.onObjectBegin(oid,lev,"PostUpdateBizStatus",this));
