@@ -60,19 +60,19 @@ public class PostThirdSwitchBind extends AbstractWebAPIBody {
     }
 
     public String encode(int id, int index, VisitObject vo, Map<String, SecureKey> secureKeyMap) {
-        String fwsw0 = memberPhone;
-        String fwsw1 = loginId;
-        String fwsw2 = thirdBindType;
-        String fwsw3 = bindId;
-        String fwsw4 = switchType;
+        String memberPhone = this.memberPhone;
+        String loginId = this.loginId;
+        String thirdBindType = this.thirdBindType;
+        String bindId = this.bindId;
+        String switchType = this.switchType;
         StringBuffer sb = new StringBuffer();
         sb.append(vo.onObjectBegin(id, index, "PostThirdSwitchBind", this));
         int i = 0;
-        sb.append(vo.onFieldBegin(1, ++i, 5, "memberPhone", this)).append(vo.onFieldValue(1, i, 5, fwsw0, this)).append(vo.onFieldEnd(1, i, 5, "memberPhone", this));
-        sb.append(vo.onFieldBegin(1, ++i, 5, "loginId", this)).append(vo.onFieldValue(1, i, 5, fwsw1, this)).append(vo.onFieldEnd(1, i, 5, "loginId", this));
-        sb.append(vo.onFieldBegin(1, ++i, 5, "thirdBindType", this)).append(vo.onFieldValue(1, i, 5, fwsw2, this)).append(vo.onFieldEnd(1, i, 5, "thirdBindType", this));
-        sb.append(vo.onFieldBegin(1, ++i, 5, "bindId", this)).append(vo.onFieldValue(1, i, 5, fwsw3, this)).append(vo.onFieldEnd(1, i, 5, "bindId", this));
-        sb.append(vo.onFieldBegin(1, ++i, 5, "switchType", this)).append(vo.onFieldValue(1, i, 5, fwsw4, this)).append(vo.onFieldEnd(1, i, 5, "switchType", this));
+        sb.append(vo.onFieldBegin(1, ++i, 5, "memberPhone", this)).append(vo.onFieldValue(1, i, 5, memberPhone, this)).append(vo.onFieldEnd(1, i, 5, "memberPhone", this));
+        sb.append(vo.onFieldBegin(1, ++i, 5, "loginId", this)).append(vo.onFieldValue(1, i, 5, loginId, this)).append(vo.onFieldEnd(1, i, 5, "loginId", this));
+        sb.append(vo.onFieldBegin(1, ++i, 5, "thirdBindType", this)).append(vo.onFieldValue(1, i, 5, thirdBindType, this)).append(vo.onFieldEnd(1, i, 5, "thirdBindType", this));
+        sb.append(vo.onFieldBegin(1, ++i, 5, "bindId", this)).append(vo.onFieldValue(1, i, 5, bindId, this)).append(vo.onFieldEnd(1, i, 5, "bindId", this));
+        sb.append(vo.onFieldBegin(1, ++i, 5, "switchType", this)).append(vo.onFieldValue(1, i, 5, switchType, this)).append(vo.onFieldEnd(1, i, 5, "switchType", this));
         sb.append(vo.onObjectEnd(id, index, "PostThirdSwitchBind", this));
         return sb.toString();
     }

@@ -58,17 +58,17 @@ public class PostTrustLogin extends AbstractWebAPIBody {
     }
 
     public String encode(int id, int index, VisitObject vo, Map<String, SecureKey> secureKeyMap) {
-        String fwsw0 = terminalId;
-        String fwsw1 = trustToken;
-        String fwsw2 = loginName;
-        String fwsw3 = registerChannel;
+        String terminalId = this.terminalId;
+        String trustToken = this.trustToken;
+        String loginName = this.loginName;
+        String registerChannel = this.registerChannel;
         StringBuffer sb = new StringBuffer();
         sb.append(vo.onObjectBegin(id, index, "PostTrustLogin", this));
         int i = 0;
-        sb.append(vo.onFieldBegin(1, ++i, 4, "terminalId", this)).append(vo.onFieldValue(1, i, 4, fwsw0, this)).append(vo.onFieldEnd(1, i, 4, "terminalId", this));
-        sb.append(vo.onFieldBegin(1, ++i, 4, "trustToken", this)).append(vo.onFieldValue(1, i, 4, fwsw1, this)).append(vo.onFieldEnd(1, i, 4, "trustToken", this));
-        sb.append(vo.onFieldBegin(1, ++i, 4, "loginName", this)).append(vo.onFieldValue(1, i, 4, fwsw2, this)).append(vo.onFieldEnd(1, i, 4, "loginName", this));
-        sb.append(vo.onFieldBegin(1, ++i, 4, "registerChannel", this)).append(vo.onFieldValue(1, i, 4, fwsw3, this)).append(vo.onFieldEnd(1, i, 4, "registerChannel", this));
+        sb.append(vo.onFieldBegin(1, ++i, 4, "terminalId", this)).append(vo.onFieldValue(1, i, 4, terminalId, this)).append(vo.onFieldEnd(1, i, 4, "terminalId", this));
+        sb.append(vo.onFieldBegin(1, ++i, 4, "trustToken", this)).append(vo.onFieldValue(1, i, 4, trustToken, this)).append(vo.onFieldEnd(1, i, 4, "trustToken", this));
+        sb.append(vo.onFieldBegin(1, ++i, 4, "loginName", this)).append(vo.onFieldValue(1, i, 4, loginName, this)).append(vo.onFieldEnd(1, i, 4, "loginName", this));
+        sb.append(vo.onFieldBegin(1, ++i, 4, "registerChannel", this)).append(vo.onFieldValue(1, i, 4, registerChannel, this)).append(vo.onFieldEnd(1, i, 4, "registerChannel", this));
         sb.append(vo.onObjectEnd(id, index, "PostTrustLogin", this));
         return sb.toString();
     }

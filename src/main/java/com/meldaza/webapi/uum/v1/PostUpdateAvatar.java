@@ -64,16 +64,16 @@ public class PostUpdateAvatar extends AbstractWebAPIBody {
     }
 
     public String encode(int id, int index, VisitObject vo, Map<String, SecureKey> secureKeyMap) {
-        String fwsw0 = accessToken;
-        String fwsw1 = avatarURL;
+        String accessToken = this.accessToken;
+        String avatarURL = this.avatarURL;
         StringBuffer sb = new StringBuffer();
         StringBuffer _sb = new StringBuffer();
-        _sb.append("avatarURL=").append(fwsw1);
+        _sb.append("avatarURL=").append(avatarURL);
         sign = new String(Hex.encodeHex(DigestUtils.md5(_sb.toString())));
         sb.append(vo.onObjectBegin(id, index, "PostUpdateAvatar", this));
         int i = 0;
-        sb.append(vo.onFieldBegin(1, ++i, 3, "accessToken", this)).append(vo.onFieldValue(1, i, 3, fwsw0, this)).append(vo.onFieldEnd(1, i, 3, "accessToken", this));
-        sb.append(vo.onFieldBegin(1, ++i, 3, "avatarURL", this)).append(vo.onFieldValue(1, i, 3, fwsw1, this)).append(vo.onFieldEnd(1, i, 3, "avatarURL", this));
+        sb.append(vo.onFieldBegin(1, ++i, 3, "accessToken", this)).append(vo.onFieldValue(1, i, 3, accessToken, this)).append(vo.onFieldEnd(1, i, 3, "accessToken", this));
+        sb.append(vo.onFieldBegin(1, ++i, 3, "avatarURL", this)).append(vo.onFieldValue(1, i, 3, avatarURL, this)).append(vo.onFieldEnd(1, i, 3, "avatarURL", this));
         sb.append(vo.onFieldBegin(1, ++i, 3, "sign", this)).append(vo.onFieldValue(1, i, 3, sign, this)).append(vo.onFieldEnd(1, i, 3, "sign", this));
         sb.append(vo.onObjectEnd(id, index, "PostUpdateAvatar", this));
         return sb.toString();

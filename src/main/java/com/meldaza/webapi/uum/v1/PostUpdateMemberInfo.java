@@ -66,25 +66,25 @@ public class PostUpdateMemberInfo extends AbstractWebAPIBody {
     }
 
     public String encode(int id, int index, VisitObject vo, Map<String, SecureKey> secureKeyMap) {
-        String fwsw0 = accessToken;
-        String fwsw1 = nickName;
-        String fwsw2 = avatarURL;
-        String fwsw3 = memberAlias;
-        String fwsw4 = memberSex;
-        String fwsw5 = memberBirthday;
-        String fwsw6 = memberIndustry;
-        String fwsw7 = memberTags;
+        String accessToken = this.accessToken;
+        String nickName = this.nickName;
+        String avatarURL = this.avatarURL;
+        String memberAlias = this.memberAlias;
+        String memberSex = this.memberSex;
+        String memberBirthday = this.memberBirthday;
+        String memberIndustry = this.memberIndustry;
+        String memberTags = this.memberTags;
         StringBuffer sb = new StringBuffer();
         sb.append(vo.onObjectBegin(id, index, "PostUpdateMemberInfo", this));
         int i = 0;
-        sb.append(vo.onFieldBegin(1, ++i, 8, "accessToken", this)).append(vo.onFieldValue(1, i, 8, fwsw0, this)).append(vo.onFieldEnd(1, i, 8, "accessToken", this));
-        sb.append(vo.onFieldBegin(1, ++i, 8, "nickName", this)).append(vo.onFieldValue(1, i, 8, fwsw1, this)).append(vo.onFieldEnd(1, i, 8, "nickName", this));
-        sb.append(vo.onFieldBegin(1, ++i, 8, "avatarURL", this)).append(vo.onFieldValue(1, i, 8, fwsw2, this)).append(vo.onFieldEnd(1, i, 8, "avatarURL", this));
-        sb.append(vo.onFieldBegin(1, ++i, 8, "memberAlias", this)).append(vo.onFieldValue(1, i, 8, fwsw3, this)).append(vo.onFieldEnd(1, i, 8, "memberAlias", this));
-        sb.append(vo.onFieldBegin(1, ++i, 8, "memberSex", this)).append(vo.onFieldValue(1, i, 8, fwsw4, this)).append(vo.onFieldEnd(1, i, 8, "memberSex", this));
-        sb.append(vo.onFieldBegin(1, ++i, 8, "memberBirthday", this)).append(vo.onFieldValue(1, i, 8, fwsw5, this)).append(vo.onFieldEnd(1, i, 8, "memberBirthday", this));
-        sb.append(vo.onFieldBegin(1, ++i, 8, "memberIndustry", this)).append(vo.onFieldValue(1, i, 8, fwsw6, this)).append(vo.onFieldEnd(1, i, 8, "memberIndustry", this));
-        sb.append(vo.onFieldBegin(1, ++i, 8, "memberTags", this)).append(vo.onFieldValue(1, i, 8, fwsw7, this)).append(vo.onFieldEnd(1, i, 8, "memberTags", this));
+        sb.append(vo.onFieldBegin(1, ++i, 8, "accessToken", this)).append(vo.onFieldValue(1, i, 8, accessToken, this)).append(vo.onFieldEnd(1, i, 8, "accessToken", this));
+        sb.append(vo.onFieldBegin(1, ++i, 8, "nickName", this)).append(vo.onFieldValue(1, i, 8, nickName, this)).append(vo.onFieldEnd(1, i, 8, "nickName", this));
+        sb.append(vo.onFieldBegin(1, ++i, 8, "avatarURL", this)).append(vo.onFieldValue(1, i, 8, avatarURL, this)).append(vo.onFieldEnd(1, i, 8, "avatarURL", this));
+        sb.append(vo.onFieldBegin(1, ++i, 8, "memberAlias", this)).append(vo.onFieldValue(1, i, 8, memberAlias, this)).append(vo.onFieldEnd(1, i, 8, "memberAlias", this));
+        sb.append(vo.onFieldBegin(1, ++i, 8, "memberSex", this)).append(vo.onFieldValue(1, i, 8, memberSex, this)).append(vo.onFieldEnd(1, i, 8, "memberSex", this));
+        sb.append(vo.onFieldBegin(1, ++i, 8, "memberBirthday", this)).append(vo.onFieldValue(1, i, 8, memberBirthday, this)).append(vo.onFieldEnd(1, i, 8, "memberBirthday", this));
+        sb.append(vo.onFieldBegin(1, ++i, 8, "memberIndustry", this)).append(vo.onFieldValue(1, i, 8, memberIndustry, this)).append(vo.onFieldEnd(1, i, 8, "memberIndustry", this));
+        sb.append(vo.onFieldBegin(1, ++i, 8, "memberTags", this)).append(vo.onFieldValue(1, i, 8, memberTags, this)).append(vo.onFieldEnd(1, i, 8, "memberTags", this));
         sb.append(vo.onObjectEnd(id, index, "PostUpdateMemberInfo", this));
         return sb.toString();
     }
