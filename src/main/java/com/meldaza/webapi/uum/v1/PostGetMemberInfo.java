@@ -75,14 +75,14 @@ public class PostGetMemberInfo extends AbstractWebAPIBody {
     public String encode(int l, int p, VisitObject vo, Map<String, SecureKey> sk) {
         VisitObject ret = vo;
 
-        String lv_0_fieldId = "accessToken";
-        String lv_0_fieldName_ = this.accessToken;
+        String accessTokenKey = "accessToken";
+        String accessToken = this.accessToken;
 
         StringBuffer sb = new StringBuffer();
         sb.append(ret.onObjectBegin(l, p, "PostGetMemberInfo", this));
-        sb.append(ret.onFieldBegin(1, 1, 1, lv_0_fieldId, this));
-        sb.append(ret.onFieldValue(1, 1, 1, lv_0_fieldName_, this));
-        sb.append(ret.onFieldEnd(1, 1, 1, lv_0_fieldId, this));
+        sb.append(ret.onFieldBegin(1, 1, 1, accessTokenKey, this));
+        sb.append(ret.onFieldValue(1, 1, 1, accessToken, this));
+        sb.append(ret.onFieldEnd(1, 1, 1, accessTokenKey, this));
         sb.append(ret.onObjectEnd(l, p, "PostGetMemberInfo", this));
         return sb.toString();
     }

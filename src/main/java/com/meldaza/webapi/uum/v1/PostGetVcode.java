@@ -91,29 +91,29 @@ public class PostGetVcode extends AbstractWebAPIBody {
     public String encode(int l, int p, VisitObject vo, Map<String, SecureKey> sk) {
         VisitObject ret = vo;
 
-        String lv_0_fieldId = "appId";
-        String lv_0_fieldName_ = this.appId;
-        String lv_0_fieldId_1 = "phoneNO";
-        String lv_0_fieldName_1 = this.phoneNO;
-        String lv_0_fieldId_2 = "type";
-        String lv_0_fieldName_2 = this.type;
-        String lv_0_fieldId_3 = "channel";
-        String lv_0_fieldName_3 = this.channel;
+        String appIdKey = "appId";
+        String appId = this.appId;
+        String phoneNOKey = "phoneNO";
+        String phoneNO = this.phoneNO;
+        String typeKey = "type";
+        String type = this.type;
+        String channelKey = "channel";
+        String channel = this.channel;
 
         StringBuffer sb = new StringBuffer();
         sb.append(ret.onObjectBegin(l, p, "PostGetVcode", this));
-        sb.append(ret.onFieldBegin(1, 1, 4, lv_0_fieldId, this));
-        sb.append(ret.onFieldValue(1, 1, 4, lv_0_fieldName_, this));
-        sb.append(ret.onFieldEnd(1, 1, 4, lv_0_fieldId, this));
-        sb.append(ret.onFieldBegin(1, 2, 4, lv_0_fieldId_1, this));
-        sb.append(ret.onFieldValue(1, 2, 4, lv_0_fieldName_1, this));
-        sb.append(ret.onFieldEnd(1, 2, 4, lv_0_fieldId_1, this));
-        sb.append(ret.onFieldBegin(1, 3, 4, lv_0_fieldId_2, this));
-        sb.append(ret.onFieldValue(1, 3, 4, lv_0_fieldName_2, this));
-        sb.append(ret.onFieldEnd(1, 3, 4, lv_0_fieldId_2, this));
-        sb.append(ret.onFieldBegin(1, 4, 4, lv_0_fieldId_3, this));
-        sb.append(ret.onFieldValue(1, 4, 4, lv_0_fieldName_3, this));
-        sb.append(ret.onFieldEnd(1, 4, 4, lv_0_fieldId_3, this));
+        sb.append(ret.onFieldBegin(1, 1, 4, appIdKey, this));
+        sb.append(ret.onFieldValue(1, 1, 4, appId, this));
+        sb.append(ret.onFieldEnd(1, 1, 4, appIdKey, this));
+        sb.append(ret.onFieldBegin(1, 2, 4, phoneNOKey, this));
+        sb.append(ret.onFieldValue(1, 2, 4, phoneNO, this));
+        sb.append(ret.onFieldEnd(1, 2, 4, phoneNOKey, this));
+        sb.append(ret.onFieldBegin(1, 3, 4, typeKey, this));
+        sb.append(ret.onFieldValue(1, 3, 4, type, this));
+        sb.append(ret.onFieldEnd(1, 3, 4, typeKey, this));
+        sb.append(ret.onFieldBegin(1, 4, 4, channelKey, this));
+        sb.append(ret.onFieldValue(1, 4, 4, channel, this));
+        sb.append(ret.onFieldEnd(1, 4, 4, channelKey, this));
         sb.append(ret.onObjectEnd(l, p, "PostGetVcode", this));
         return sb.toString();
     }

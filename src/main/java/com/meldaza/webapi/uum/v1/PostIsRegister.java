@@ -77,19 +77,19 @@ public class PostIsRegister extends AbstractWebAPIBody {
     public String encode(int l, int p, VisitObject vo, Map<String, SecureKey> sk) {
         VisitObject ret = vo;
 
-        String lv_0_fieldId = "account";
-        String lv_0_fieldName_ = this.account;
-        String lv_0_fieldId_1 = "type";
-        String lv_0_fieldName_1 = this.type;
+        String accountKey = "account";
+        String account = this.account;
+        String typeKey = "type";
+        String type = this.type;
 
         StringBuffer sb = new StringBuffer();
         sb.append(ret.onObjectBegin(l, p, "PostIsRegister", this));
-        sb.append(ret.onFieldBegin(1, 1, 2, lv_0_fieldId, this));
-        sb.append(ret.onFieldValue(1, 1, 2, lv_0_fieldName_, this));
-        sb.append(ret.onFieldEnd(1, 1, 2, lv_0_fieldId, this));
-        sb.append(ret.onFieldBegin(1, 2, 2, lv_0_fieldId_1, this));
-        sb.append(ret.onFieldValue(1, 2, 2, lv_0_fieldName_1, this));
-        sb.append(ret.onFieldEnd(1, 2, 2, lv_0_fieldId_1, this));
+        sb.append(ret.onFieldBegin(1, 1, 2, accountKey, this));
+        sb.append(ret.onFieldValue(1, 1, 2, account, this));
+        sb.append(ret.onFieldEnd(1, 1, 2, accountKey, this));
+        sb.append(ret.onFieldBegin(1, 2, 2, typeKey, this));
+        sb.append(ret.onFieldValue(1, 2, 2, type, this));
+        sb.append(ret.onFieldEnd(1, 2, 2, typeKey, this));
         sb.append(ret.onObjectEnd(l, p, "PostIsRegister", this));
         return sb.toString();
     }

@@ -90,29 +90,29 @@ public class PostIsThirdBind extends AbstractWebAPIBody {
     public String encode(int l, int p, VisitObject vo, Map<String, SecureKey> sk) {
         VisitObject ret = vo;
 
-        String lv_0_fieldId = "bindId";
-        String lv_0_fieldName_ = this.bindId;
-        String lv_0_fieldId_1 = "thirdBindType";
-        String lv_0_fieldName_1 = this.thirdBindType;
-        String lv_0_fieldId_2 = "memberPhone";
-        String lv_0_fieldName_2 = this.memberPhone;
-        String lv_0_fieldId_3 = "requestType";
-        String lv_0_fieldName_3 = this.requestType;
+        String bindIdKey = "bindId";
+        String bindId = this.bindId;
+        String thirdBindTypeKey = "thirdBindType";
+        String thirdBindType = this.thirdBindType;
+        String memberPhoneKey = "memberPhone";
+        String memberPhone = this.memberPhone;
+        String requestTypeKey = "requestType";
+        String requestType = this.requestType;
 
         StringBuffer sb = new StringBuffer();
         sb.append(ret.onObjectBegin(l, p, "PostIsThirdBind", this));
-        sb.append(ret.onFieldBegin(1, 1, 4, lv_0_fieldId, this));
-        sb.append(ret.onFieldValue(1, 1, 4, lv_0_fieldName_, this));
-        sb.append(ret.onFieldEnd(1, 1, 4, lv_0_fieldId, this));
-        sb.append(ret.onFieldBegin(1, 2, 4, lv_0_fieldId_1, this));
-        sb.append(ret.onFieldValue(1, 2, 4, lv_0_fieldName_1, this));
-        sb.append(ret.onFieldEnd(1, 2, 4, lv_0_fieldId_1, this));
-        sb.append(ret.onFieldBegin(1, 3, 4, lv_0_fieldId_2, this));
-        sb.append(ret.onFieldValue(1, 3, 4, lv_0_fieldName_2, this));
-        sb.append(ret.onFieldEnd(1, 3, 4, lv_0_fieldId_2, this));
-        sb.append(ret.onFieldBegin(1, 4, 4, lv_0_fieldId_3, this));
-        sb.append(ret.onFieldValue(1, 4, 4, lv_0_fieldName_3, this));
-        sb.append(ret.onFieldEnd(1, 4, 4, lv_0_fieldId_3, this));
+        sb.append(ret.onFieldBegin(1, 1, 4, bindIdKey, this));
+        sb.append(ret.onFieldValue(1, 1, 4, bindId, this));
+        sb.append(ret.onFieldEnd(1, 1, 4, bindIdKey, this));
+        sb.append(ret.onFieldBegin(1, 2, 4, thirdBindTypeKey, this));
+        sb.append(ret.onFieldValue(1, 2, 4, thirdBindType, this));
+        sb.append(ret.onFieldEnd(1, 2, 4, thirdBindTypeKey, this));
+        sb.append(ret.onFieldBegin(1, 3, 4, memberPhoneKey, this));
+        sb.append(ret.onFieldValue(1, 3, 4, memberPhone, this));
+        sb.append(ret.onFieldEnd(1, 3, 4, memberPhoneKey, this));
+        sb.append(ret.onFieldBegin(1, 4, 4, requestTypeKey, this));
+        sb.append(ret.onFieldValue(1, 4, 4, requestType, this));
+        sb.append(ret.onFieldEnd(1, 4, 4, requestTypeKey, this));
         sb.append(ret.onObjectEnd(l, p, "PostIsThirdBind", this));
         return sb.toString();
     }

@@ -81,29 +81,29 @@ public class RetRoleList extends AbstractWebAPIBody {
 	 * pass 1 as the first argument and the list field passes 2.
 	 */
 	public String encode(int sort, int total, VisitObject vObj, Map<String, SecureKey> secureKeys) {
-		final String __$retcode$__ = this.retcode;
-		final String __$retmsg$__ = this.retmsg;
+		final String retcode = this.retcode;
+		final String retmsg = this.retmsg;
 		StringBuffer sb = new StringBuffer();
 		sb.append(vObj.onObjectBegin(sort, total, "RetRoleList",this));
 			
 		sb.append(vObj.onFieldBegin(1, 1, 3, "retcode",this));
-		sb.append(vObj.onFieldValue(1, 1, 3, __$retcode$__,this));
+		sb.append(vObj.onFieldValue(1, 1, 3, retcode,this));
 		sb.append(vObj.onFieldEnd(1, 1, 3, "retcode",this));
 			
 		sb.append(vObj.onFieldBegin(1, 2, 3, "retmsg",this));
-		sb.append(vObj.onFieldValue(1, 2, 3, __$retmsg$__,this));
+		sb.append(vObj.onFieldValue(1, 2, 3, retmsg,this));
 		sb.append(vObj.onFieldEnd(1, 2, 3, "retmsg",this));
 			
 		sb.append(vObj.onFieldBegin(2, 3, 3, "data",this));
-		int __$size$__ = data.size();
+		int size = data.size();
 		if(data!=null){
 			// Each child is encoded with its 1-based index and the list size. For example, three
 			// roles encode as 1 of 3, 2 of 3 and 3 of 3. An empty list writes only the field's
 			// begin and end markers.
-			int __$index$__ = 1;
-			for (RetRole __$child$__ : data) {
-				sb.append(__$child$__.encode(__$index$__, __$size$__, vObj, secureKeys));
-				__$index$__++;
+			int index = 1;
+			for (RetRole child : data) {
+				sb.append(child.encode(index, size, vObj, secureKeys));
+				index++;
 			}
 		}	
 		sb.append(vObj.onFieldEnd(2, 3, 3, "data",this));
@@ -213,12 +213,12 @@ public class RetRoleList extends AbstractWebAPIBody {
 		 * The only field is roleId, so both its position and the field count are 1.
 		 */
 		public String encode(int sort, int total, VisitObject vObj, Map<String, SecureKey> secureKeys) {
-			final String __$roleId$__ = this.roleId;
+			final String roleId = this.roleId;
 			StringBuffer sb = new StringBuffer();
 			sb.append(vObj.onObjectBegin(sort, total, "RetRole",this));
 				
 			sb.append(vObj.onFieldBegin(1, 1, 1, "roleId",this));
-			sb.append(vObj.onFieldValue(1, 1, 1, __$roleId$__,this));
+			sb.append(vObj.onFieldValue(1, 1, 1, roleId,this));
 			sb.append(vObj.onFieldEnd(1, 1, 1, "roleId",this));
 
 			sb.append(vObj.onObjectEnd(sort, total, "RetRole", this));

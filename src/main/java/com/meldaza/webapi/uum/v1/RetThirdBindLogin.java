@@ -79,47 +79,47 @@ public class RetThirdBindLogin extends AbstractWebAPIBody {
 	 * copied to locals once, before any visitor call.
 	 */
 	public String encode(int sort, int total, VisitObject vObj, Map<String, SecureKey> secureKeys) {
-		final String __$retcode$__ = this.retcode;
-		final String __$retmsg$__ = this.retmsg;
-		final String __$userId$__ = this.userId;
-		final String __$phoneNO$__ = this.phoneNO;
-		final String __$avatarURL$__ = this.avatarURL;
-		final String __$userToken$__ = this.userToken;
-		final String __$exchangeKey$__ = this.exchangeKey;
-		final String __$accessToken$__ = this.accessToken;
+		final String retcode = this.retcode;
+		final String retmsg = this.retmsg;
+		final String userId = this.userId;
+		final String phoneNO = this.phoneNO;
+		final String avatarURL = this.avatarURL;
+		final String userToken = this.userToken;
+		final String exchangeKey = this.exchangeKey;
+		final String accessToken = this.accessToken;
 		StringBuffer sb = new StringBuffer();
 		sb.append(vObj.onObjectBegin(sort, total, "RetThirdBindLogin",this));
 			
 		sb.append(vObj.onFieldBegin(1, 1, 8, "retcode",this));
-		sb.append(vObj.onFieldValue(1, 1, 8, __$retcode$__,this));
+		sb.append(vObj.onFieldValue(1, 1, 8, retcode,this));
 		sb.append(vObj.onFieldEnd(1, 1, 8, "retcode",this));
 			
 		sb.append(vObj.onFieldBegin(1, 2, 8, "retmsg",this));
-		sb.append(vObj.onFieldValue(1, 2, 8, __$retmsg$__,this));
+		sb.append(vObj.onFieldValue(1, 2, 8, retmsg,this));
 		sb.append(vObj.onFieldEnd(1, 2, 8, "retmsg",this));
 			
 		sb.append(vObj.onFieldBegin(1, 3, 8, "userId",this));
-		sb.append(vObj.onFieldValue(1, 3, 8, __$userId$__,this));
+		sb.append(vObj.onFieldValue(1, 3, 8, userId,this));
 		sb.append(vObj.onFieldEnd(1, 3, 8, "userId",this));
 			
 		sb.append(vObj.onFieldBegin(1, 4, 8, "phoneNO",this));
-		sb.append(vObj.onFieldValue(1, 4, 8, __$phoneNO$__,this));
+		sb.append(vObj.onFieldValue(1, 4, 8, phoneNO,this));
 		sb.append(vObj.onFieldEnd(1, 4, 8, "phoneNO",this));
 			
 		sb.append(vObj.onFieldBegin(1, 5, 8, "avatarURL",this));
-		sb.append(vObj.onFieldValue(1, 5, 8, __$avatarURL$__,this));
+		sb.append(vObj.onFieldValue(1, 5, 8, avatarURL,this));
 		sb.append(vObj.onFieldEnd(1, 5, 8, "avatarURL",this));
 			
 		sb.append(vObj.onFieldBegin(1, 6, 8, "userToken",this));
-		sb.append(vObj.onFieldValue(1, 6, 8, __$userToken$__,this));
+		sb.append(vObj.onFieldValue(1, 6, 8, userToken,this));
 		sb.append(vObj.onFieldEnd(1, 6, 8, "userToken",this));
 			
 		sb.append(vObj.onFieldBegin(1, 7, 8, "exchangeKey",this));
-		sb.append(vObj.onFieldValue(1, 7, 8, __$exchangeKey$__,this));
+		sb.append(vObj.onFieldValue(1, 7, 8, exchangeKey,this));
 		sb.append(vObj.onFieldEnd(1, 7, 8, "exchangeKey",this));
 			
 		sb.append(vObj.onFieldBegin(1, 8, 8, "accessToken",this));
-		sb.append(vObj.onFieldValue(1, 8, 8, __$accessToken$__,this));
+		sb.append(vObj.onFieldValue(1, 8, 8, accessToken,this));
 		sb.append(vObj.onFieldEnd(1, 8, 8, "accessToken",this));
 
 		sb.append(vObj.onObjectEnd(sort, total, "RetThirdBindLogin", this));

@@ -66,22 +66,22 @@ public class RetThirdSwitchBind extends AbstractWebAPIBody {
 	 * the positions and the count in step in every call.
 	 */
 	public String encode(int sort, int total, VisitObject vObj, Map<String, SecureKey> secureKeys) {
-		final String __$retcode$__ = this.retcode;
-		final String __$retmsg$__ = this.retmsg;
-		final String __$result$__ = this.result;
+		final String retcode = this.retcode;
+		final String retmsg = this.retmsg;
+		final String result = this.result;
 		StringBuffer sb = new StringBuffer();
 		sb.append(vObj.onObjectBegin(sort, total, "RetThirdSwitchBind",this));
 			
 		sb.append(vObj.onFieldBegin(1, 1, 3, "retcode",this));
-		sb.append(vObj.onFieldValue(1, 1, 3, __$retcode$__,this));
+		sb.append(vObj.onFieldValue(1, 1, 3, retcode,this));
 		sb.append(vObj.onFieldEnd(1, 1, 3, "retcode",this));
 			
 		sb.append(vObj.onFieldBegin(1, 2, 3, "retmsg",this));
-		sb.append(vObj.onFieldValue(1, 2, 3, __$retmsg$__,this));
+		sb.append(vObj.onFieldValue(1, 2, 3, retmsg,this));
 		sb.append(vObj.onFieldEnd(1, 2, 3, "retmsg",this));
 			
 		sb.append(vObj.onFieldBegin(1, 3, 3, "result",this));
-		sb.append(vObj.onFieldValue(1, 3, 3, __$result$__,this));
+		sb.append(vObj.onFieldValue(1, 3, 3, result,this));
 		sb.append(vObj.onFieldEnd(1, 3, 3, "result",this));
 
 		sb.append(vObj.onObjectEnd(sort, total, "RetThirdSwitchBind", this));

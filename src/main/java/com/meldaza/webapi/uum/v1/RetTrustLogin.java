@@ -71,32 +71,32 @@ public class RetTrustLogin extends AbstractWebAPIBody {
 	 * call.
 	 */
 	public String encode(int sort, int total, VisitObject vObj, Map<String, SecureKey> secureKeys) {
-		final String __$retcode$__ = this.retcode;
-		final String __$retmsg$__ = this.retmsg;
-		final String __$userId$__ = this.userId;
-		final String __$phoneNO$__ = this.phoneNO;
-		final String __$accessToken$__ = this.accessToken;
+		final String retcode = this.retcode;
+		final String retmsg = this.retmsg;
+		final String userId = this.userId;
+		final String phoneNO = this.phoneNO;
+		final String accessToken = this.accessToken;
 		StringBuffer sb = new StringBuffer();
 		sb.append(vObj.onObjectBegin(sort, total, "RetTrustLogin",this));
 			
 		sb.append(vObj.onFieldBegin(1, 1, 5, "retcode",this));
-		sb.append(vObj.onFieldValue(1, 1, 5, __$retcode$__,this));
+		sb.append(vObj.onFieldValue(1, 1, 5, retcode,this));
 		sb.append(vObj.onFieldEnd(1, 1, 5, "retcode",this));
 			
 		sb.append(vObj.onFieldBegin(1, 2, 5, "retmsg",this));
-		sb.append(vObj.onFieldValue(1, 2, 5, __$retmsg$__,this));
+		sb.append(vObj.onFieldValue(1, 2, 5, retmsg,this));
 		sb.append(vObj.onFieldEnd(1, 2, 5, "retmsg",this));
 			
 		sb.append(vObj.onFieldBegin(1, 3, 5, "userId",this));
-		sb.append(vObj.onFieldValue(1, 3, 5, __$userId$__,this));
+		sb.append(vObj.onFieldValue(1, 3, 5, userId,this));
 		sb.append(vObj.onFieldEnd(1, 3, 5, "userId",this));
 			
 		sb.append(vObj.onFieldBegin(1, 4, 5, "phoneNO",this));
-		sb.append(vObj.onFieldValue(1, 4, 5, __$phoneNO$__,this));
+		sb.append(vObj.onFieldValue(1, 4, 5, phoneNO,this));
 		sb.append(vObj.onFieldEnd(1, 4, 5, "phoneNO",this));
 			
 		sb.append(vObj.onFieldBegin(1, 5, 5, "accessToken",this));
-		sb.append(vObj.onFieldValue(1, 5, 5, __$accessToken$__,this));
+		sb.append(vObj.onFieldValue(1, 5, 5, accessToken,this));
 		sb.append(vObj.onFieldEnd(1, 5, 5, "accessToken",this));
 
 		sb.append(vObj.onObjectEnd(sort, total, "RetTrustLogin", this));
