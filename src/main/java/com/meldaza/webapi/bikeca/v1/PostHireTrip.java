@@ -66,22 +66,22 @@ public class PostHireTrip extends AbstractWebAPIBody {
 	}
 
 	public String encode(int deep, int width, VisitObject v, Map<String, SecureKey> keys) {
-		String $cityCode = cityCode;
+		String cityCode = this.cityCode;
 
-		String $serviceId = serviceId;
+		String serviceId = this.serviceId;
 
-		String $bikeId = bikeId;
+		String bikeId = this.bikeId;
 
 		StringBuffer sb = new StringBuffer();
 		sb.append(v.onObjectBegin(deep, width, "PostHireTrip", this));
 		sb.append(v.onFieldBegin(1,1,3,"cityCode", this));
-		sb.append(v.onFieldValue(1,1,3,$cityCode, this));
+		sb.append(v.onFieldValue(1,1,3,cityCode, this));
 		sb.append(v.onFieldEnd(1,1,3,"cityCode", this));
 		sb.append(v.onFieldBegin(1,2,3,"serviceId", this));
-		sb.append(v.onFieldValue(1,2,3,$serviceId, this));
+		sb.append(v.onFieldValue(1,2,3,serviceId, this));
 		sb.append(v.onFieldEnd(1,2,3,"serviceId", this));
 		sb.append(v.onFieldBegin(1,3,3,"bikeId", this));
-		sb.append(v.onFieldValue(1,3,3,$bikeId, this));
+		sb.append(v.onFieldValue(1,3,3,bikeId, this));
 		sb.append(v.onFieldEnd(1,3,3,"bikeId", this));
 		sb.append(v.onObjectEnd(deep, width, "PostHireTrip", this));
 		return sb.toString();

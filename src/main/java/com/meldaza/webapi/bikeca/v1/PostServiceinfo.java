@@ -129,28 +129,28 @@ public class PostServiceinfo extends AbstractWebAPIBody {
      * 1|3|4|bizType|bizType||Object{!,>,<}
 	 */
 	public String encode(final int oid,final int lev,final VisitObject visitor, Map<String, SecureKey> secureKeys) {
-		String $appId = secureKeys.get("AES") == null ? this.appId : secureKeys.get("AES").encrypt(this.appId);
+		String appId = secureKeys.get("AES") == null ? this.appId : secureKeys.get("AES").encrypt(this.appId);
 
-		String $serviceId = secureKeys.get("AES") == null ? this.serviceId : secureKeys.get("AES").encrypt(this.serviceId);
+		String serviceId = secureKeys.get("AES") == null ? this.serviceId : secureKeys.get("AES").encrypt(this.serviceId);
 
-		String $bizType = this.bizType;
+		String bizType = this.bizType;
 
     	StringBuffer signSource = new StringBuffer("appId=");
-        signSource.append($appId);
+        signSource.append(appId);
         signSource.append("&serviceId=");
-        signSource.append($serviceId);
+        signSource.append(serviceId);
     	sign = new String(Hex.encodeHex(DigestUtils.md5(signSource.toString())));
         
 		StringBuffer inabcd = new StringBuffer();
 		inabcd.append(visitor.onObjectBegin(oid,lev,"PostServiceinfo",this));
 		inabcd.append(visitor.onFieldBegin(1,1,4,"appId",this));
-		inabcd.append(visitor.onFieldValue(1,1,4,$appId,this));
+		inabcd.append(visitor.onFieldValue(1,1,4,appId,this));
 		inabcd.append(visitor.onFieldEnd(1,1,4,"appId",this));
 		inabcd.append(visitor.onFieldBegin(1,2,4,"serviceId",this));
-		inabcd.append(visitor.onFieldValue(1,2,4,$serviceId,this));
+		inabcd.append(visitor.onFieldValue(1,2,4,serviceId,this));
 		inabcd.append(visitor.onFieldEnd(1,2,4,"serviceId",this));
 		inabcd.append(visitor.onFieldBegin(1,3,4,"bizType",this));
-		inabcd.append(visitor.onFieldValue(1,3,4,$bizType,this));
+		inabcd.append(visitor.onFieldValue(1,3,4,bizType,this));
 		inabcd.append(visitor.onFieldEnd(1,3,4,"bizType",this));
 		inabcd.append(visitor.onFieldBegin(1,4,4,"sign",this)).append(visitor.onFieldValue(1,4,4,sign,this)).append(visitor.onFieldEnd(1,4,4,"sign",this));
 		inabcd.append(visitor.onObjectEnd(oid,lev,"PostServiceinfo",this));

@@ -125,27 +125,27 @@ public class PostSuppl extends AbstractWebAPIBody {
 	 * @return 返回编码完毕的文本
 	 */
 	public String encode(final int oid,final int lev,final VisitObject visitor, Map<String, SecureKey> secureKeys) {
-		String $accessToken = this.accessToken;
+		String accessToken = this.accessToken;
 
-		String $appId = this.appId;
+		String appId = this.appId;
 
-		String $serviceId = this.serviceId;
+		String serviceId = this.serviceId;
 
-		String $terminalType = this.terminalType;
+		String terminalType = this.terminalType;
 
 		StringBuffer inabcd = new StringBuffer();
 		inabcd.append(visitor.onObjectBegin(oid,lev,"PostSuppl",this));
 		inabcd.append(visitor.onFieldBegin(1,1,4,"accessToken",this));
-		inabcd.append(visitor.onFieldValue(1,1,4,$accessToken,this));
+		inabcd.append(visitor.onFieldValue(1,1,4,accessToken,this));
 		inabcd.append(visitor.onFieldEnd(1,1,4,"accessToken",this));
 		inabcd.append(visitor.onFieldBegin(1,2,4,"appId",this));
-		inabcd.append(visitor.onFieldValue(1,2,4,$appId,this));
+		inabcd.append(visitor.onFieldValue(1,2,4,appId,this));
 		inabcd.append(visitor.onFieldEnd(1,2,4,"appId",this));
 		inabcd.append(visitor.onFieldBegin(1,3,4,"serviceId",this));
-		inabcd.append(visitor.onFieldValue(1,3,4,$serviceId,this));
+		inabcd.append(visitor.onFieldValue(1,3,4,serviceId,this));
 		inabcd.append(visitor.onFieldEnd(1,3,4,"serviceId",this));
 		inabcd.append(visitor.onFieldBegin(1,4,4,"terminalType",this));
-		inabcd.append(visitor.onFieldValue(1,4,4,$terminalType,this));
+		inabcd.append(visitor.onFieldValue(1,4,4,terminalType,this));
 		inabcd.append(visitor.onFieldEnd(1,4,4,"terminalType",this));
 		inabcd.append(visitor.onObjectEnd(oid,lev,"PostSuppl",this));
 		

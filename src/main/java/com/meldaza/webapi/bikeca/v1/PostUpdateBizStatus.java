@@ -165,52 +165,52 @@ public class PostUpdateBizStatus extends AbstractWebAPIBody {
      * 1|7|8|terminalType|terminalType||Object{!,>,<}
 	 */
 	public String encode(final int oid,final int lev,final VisitObject visitor, Map<String, SecureKey> secureKeys) {
-		String $accessToken = this.accessToken;
+		String accessToken = this.accessToken;
 
-		String $depositType = secureKeys.get("AES") == null ? this.depositType : secureKeys.get("AES").encrypt(this.depositType);
+		String depositType = secureKeys.get("AES") == null ? this.depositType : secureKeys.get("AES").encrypt(this.depositType);
 
-		String $serviceId = secureKeys.get("AES") == null ? this.serviceId : secureKeys.get("AES").encrypt(this.serviceId);
+		String serviceId = secureKeys.get("AES") == null ? this.serviceId : secureKeys.get("AES").encrypt(this.serviceId);
 
-		String $bizType = secureKeys.get("AES") == null ? this.bizType : secureKeys.get("AES").encrypt(this.bizType);
+		String bizType = secureKeys.get("AES") == null ? this.bizType : secureKeys.get("AES").encrypt(this.bizType);
 
-		String $bizStatus = secureKeys.get("AES") == null ? this.bizStatus : secureKeys.get("AES").encrypt(this.bizStatus);
+		String bizStatus = secureKeys.get("AES") == null ? this.bizStatus : secureKeys.get("AES").encrypt(this.bizStatus);
 
-		String $appId = secureKeys.get("AES") == null ? this.appId : secureKeys.get("AES").encrypt(this.appId);
+		String appId = secureKeys.get("AES") == null ? this.appId : secureKeys.get("AES").encrypt(this.appId);
 
-		String $terminalType = this.terminalType;
+		String terminalType = this.terminalType;
 
     	StringBuffer signSource = new StringBuffer("depositType=");
-        signSource.append($depositType);
+        signSource.append(depositType);
         signSource.append("&serviceId=");
-        signSource.append($serviceId);
+        signSource.append(serviceId);
         signSource.append("&bizType=");
-        signSource.append($bizType);
+        signSource.append(bizType);
         signSource.append("&bizStatus=");
-        signSource.append($bizStatus);
+        signSource.append(bizStatus);
     	sign = new String(Hex.encodeHex(DigestUtils.md5(signSource.toString())));
         
 		StringBuffer inabcd = new StringBuffer();
 		inabcd.append(visitor.onObjectBegin(oid,lev,"PostUpdateBizStatus",this));
 		inabcd.append(visitor.onFieldBegin(1,1,8,"accessToken",this));
-		inabcd.append(visitor.onFieldValue(1,1,8,$accessToken,this));
+		inabcd.append(visitor.onFieldValue(1,1,8,accessToken,this));
 		inabcd.append(visitor.onFieldEnd(1,1,8,"accessToken",this));
 		inabcd.append(visitor.onFieldBegin(1,2,8,"depositType",this));
-		inabcd.append(visitor.onFieldValue(1,2,8,$depositType,this));
+		inabcd.append(visitor.onFieldValue(1,2,8,depositType,this));
 		inabcd.append(visitor.onFieldEnd(1,2,8,"depositType",this));
 		inabcd.append(visitor.onFieldBegin(1,3,8,"serviceId",this));
-		inabcd.append(visitor.onFieldValue(1,3,8,$serviceId,this));
+		inabcd.append(visitor.onFieldValue(1,3,8,serviceId,this));
 		inabcd.append(visitor.onFieldEnd(1,3,8,"serviceId",this));
 		inabcd.append(visitor.onFieldBegin(1,4,8,"bizType",this));
-		inabcd.append(visitor.onFieldValue(1,4,8,$bizType,this));
+		inabcd.append(visitor.onFieldValue(1,4,8,bizType,this));
 		inabcd.append(visitor.onFieldEnd(1,4,8,"bizType",this));
 		inabcd.append(visitor.onFieldBegin(1,5,8,"bizStatus",this));
-		inabcd.append(visitor.onFieldValue(1,5,8,$bizStatus,this));
+		inabcd.append(visitor.onFieldValue(1,5,8,bizStatus,this));
 		inabcd.append(visitor.onFieldEnd(1,5,8,"bizStatus",this));
 		inabcd.append(visitor.onFieldBegin(1,6,8,"appId",this));
-		inabcd.append(visitor.onFieldValue(1,6,8,$appId,this));
+		inabcd.append(visitor.onFieldValue(1,6,8,appId,this));
 		inabcd.append(visitor.onFieldEnd(1,6,8,"appId",this));
 		inabcd.append(visitor.onFieldBegin(1,7,8,"terminalType",this));
-		inabcd.append(visitor.onFieldValue(1,7,8,$terminalType,this));
+		inabcd.append(visitor.onFieldValue(1,7,8,terminalType,this));
 		inabcd.append(visitor.onFieldEnd(1,7,8,"terminalType",this));
 		inabcd.append(visitor.onFieldBegin(1,8,8,"sign",this)).append(visitor.onFieldValue(1,8,8,sign,this)).append(visitor.onFieldEnd(1,8,8,"sign",this));
 		inabcd.append(visitor.onObjectEnd(oid,lev,"PostUpdateBizStatus",this));

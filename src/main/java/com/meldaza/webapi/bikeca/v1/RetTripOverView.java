@@ -67,15 +67,15 @@ public class RetTripOverView extends AbstractWebAPIBody {
 	 * securekey must be non-null because it is looked up for the two encrypted fields.
 	 */
 	public String encode(int level, int serial, VisitObject visitor, Map<String, SecureKey> securekey) {
-		final String $retcode = retcode;
+		final String retcode = this.retcode;
 		
-		final String $retmsg = retmsg;
+		final String retmsg = this.retmsg;
 		
 		// Encrypting into locals keeps the stored fields plain, mirroring the decrypt in the
 		// constructor.
-		final String $tripTotalNum = securekey.get("AES") == null ? tripTotalNum : securekey.get("AES").encrypt(tripTotalNum);
+		final String tripTotalNum = securekey.get("AES") == null ? this.tripTotalNum : securekey.get("AES").encrypt(this.tripTotalNum);
 		
-		final String $rideRange = securekey.get("AES") == null ? rideRange : securekey.get("AES").encrypt(rideRange);
+		final String rideRange = securekey.get("AES") == null ? this.rideRange : securekey.get("AES").encrypt(this.rideRange);
 		
 		// Positions 1 to 4 out of a total of 4 fix the output order. Adding a field means raising
 		// the total in every call.
@@ -83,19 +83,19 @@ public class RetTripOverView extends AbstractWebAPIBody {
 			.append(visitor.onObjectBegin(level, serial, "RetTripOverView", this))
 			
 				.append(visitor.onFieldBegin(1, 1, 4, "retcode", this))
-				.append(visitor.onFieldValue(1, 1, 4, $retcode, this))
+				.append(visitor.onFieldValue(1, 1, 4, retcode, this))
 				.append(visitor.onFieldEnd(1, 1, 4, "retcode", this))
 			
 				.append(visitor.onFieldBegin(1, 2, 4, "retmsg", this))
-				.append(visitor.onFieldValue(1, 2, 4, $retmsg, this))
+				.append(visitor.onFieldValue(1, 2, 4, retmsg, this))
 				.append(visitor.onFieldEnd(1, 2, 4, "retmsg", this))
 			
 				.append(visitor.onFieldBegin(1, 3, 4, "tripTotalNum", this))
-				.append(visitor.onFieldValue(1, 3, 4, $tripTotalNum, this))
+				.append(visitor.onFieldValue(1, 3, 4, tripTotalNum, this))
 				.append(visitor.onFieldEnd(1, 3, 4, "tripTotalNum", this))
 			
 				.append(visitor.onFieldBegin(1, 4, 4, "rideRange", this))
-				.append(visitor.onFieldValue(1, 4, 4, $rideRange, this))
+				.append(visitor.onFieldValue(1, 4, 4, rideRange, this))
 				.append(visitor.onFieldEnd(1, 4, 4, "rideRange", this))
 			
 			.append(visitor.onObjectEnd(level, serial, "RetTripOverView", this))

@@ -62,11 +62,11 @@ public class RetUpdateBizStatus extends AbstractWebAPIBody {
 	 * level and serial reach only the object begin and end calls. Field calls always pass level 1.
 	 */
 	public String encode(int level, int serial, VisitObject visitor, Map<String, SecureKey> securekey) {
-		final String $retcode = retcode;
+		final String retcode = this.retcode;
 		
-		final String $retmsg = retmsg;
+		final String retmsg = this.retmsg;
 		
-		final String $bizStatus = bizStatus;
+		final String bizStatus = this.bizStatus;
 		
 		// Output order is object begin, then begin, value, end for each field at positions 1 to 3
 		// of 3, then object end. A new field needs the total raised in every call.
@@ -74,15 +74,15 @@ public class RetUpdateBizStatus extends AbstractWebAPIBody {
 			.append(visitor.onObjectBegin(level, serial, "RetUpdateBizStatus", this))
 			
 				.append(visitor.onFieldBegin(1, 1, 3, "retcode", this))
-				.append(visitor.onFieldValue(1, 1, 3, $retcode, this))
+				.append(visitor.onFieldValue(1, 1, 3, retcode, this))
 				.append(visitor.onFieldEnd(1, 1, 3, "retcode", this))
 			
 				.append(visitor.onFieldBegin(1, 2, 3, "retmsg", this))
-				.append(visitor.onFieldValue(1, 2, 3, $retmsg, this))
+				.append(visitor.onFieldValue(1, 2, 3, retmsg, this))
 				.append(visitor.onFieldEnd(1, 2, 3, "retmsg", this))
 			
 				.append(visitor.onFieldBegin(1, 3, 3, "bizStatus", this))
-				.append(visitor.onFieldValue(1, 3, 3, $bizStatus, this))
+				.append(visitor.onFieldValue(1, 3, 3, bizStatus, this))
 				.append(visitor.onFieldEnd(1, 3, 3, "bizStatus", this))
 			
 			.append(visitor.onObjectEnd(level, serial, "RetUpdateBizStatus", this))

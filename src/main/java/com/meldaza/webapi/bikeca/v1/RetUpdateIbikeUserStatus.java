@@ -59,11 +59,11 @@ public class RetUpdateIbikeUserStatus extends AbstractWebAPIBody {
 	}
 	
 	public String encode(int level, int serial, VisitObject visitor, Map<String, SecureKey> securekey) {
-		final String $retcode = retcode;
+		final String retcode = this.retcode;
 		
-		final String $retmsg = retmsg;
+		final String retmsg = this.retmsg;
 		
-		final String $bizStatus = bizStatus;
+		final String bizStatus = this.bizStatus;
 		
 		// Output order is object begin, then begin, value, end for each field at positions 1 to 3
 		// of 3, then object end. A new field needs the total raised in every call.
@@ -71,15 +71,15 @@ public class RetUpdateIbikeUserStatus extends AbstractWebAPIBody {
 			.append(visitor.onObjectBegin(level, serial, "RetUpdateIbikeUserStatus", this))
 			
 				.append(visitor.onFieldBegin(1, 1, 3, "retcode", this))
-				.append(visitor.onFieldValue(1, 1, 3, $retcode, this))
+				.append(visitor.onFieldValue(1, 1, 3, retcode, this))
 				.append(visitor.onFieldEnd(1, 1, 3, "retcode", this))
 			
 				.append(visitor.onFieldBegin(1, 2, 3, "retmsg", this))
-				.append(visitor.onFieldValue(1, 2, 3, $retmsg, this))
+				.append(visitor.onFieldValue(1, 2, 3, retmsg, this))
 				.append(visitor.onFieldEnd(1, 2, 3, "retmsg", this))
 			
 				.append(visitor.onFieldBegin(1, 3, 3, "bizStatus", this))
-				.append(visitor.onFieldValue(1, 3, 3, $bizStatus, this))
+				.append(visitor.onFieldValue(1, 3, 3, bizStatus, this))
 				.append(visitor.onFieldEnd(1, 3, 3, "bizStatus", this))
 			
 			.append(visitor.onObjectEnd(level, serial, "RetUpdateIbikeUserStatus", this))

@@ -60,9 +60,9 @@ public class RetUseWalletForBusiness extends AbstractWebAPIBody {
 	 * level and serial reach only the object begin and end calls. Field calls always pass level 1.
 	 */
 	public String encode(int level, int serial, VisitObject visitor, Map<String, SecureKey> securekey) {
-		final String $retcode = retcode;
+		final String retcode = this.retcode;
 		
-		final String $retmsg = retmsg;
+		final String retmsg = this.retmsg;
 		
 		// Each field is emitted as begin, value, end, with its position and the total count 2.
 		// Adding a field means raising that count in every call.
@@ -70,11 +70,11 @@ public class RetUseWalletForBusiness extends AbstractWebAPIBody {
 			.append(visitor.onObjectBegin(level, serial, "RetUseWalletForBusiness", this))
 			
 				.append(visitor.onFieldBegin(1, 1, 2, "retcode", this))
-				.append(visitor.onFieldValue(1, 1, 2, $retcode, this))
+				.append(visitor.onFieldValue(1, 1, 2, retcode, this))
 				.append(visitor.onFieldEnd(1, 1, 2, "retcode", this))
 			
 				.append(visitor.onFieldBegin(1, 2, 2, "retmsg", this))
-				.append(visitor.onFieldValue(1, 2, 2, $retmsg, this))
+				.append(visitor.onFieldValue(1, 2, 2, retmsg, this))
 				.append(visitor.onFieldEnd(1, 2, 2, "retmsg", this))
 			
 			.append(visitor.onObjectEnd(level, serial, "RetUseWalletForBusiness", this))

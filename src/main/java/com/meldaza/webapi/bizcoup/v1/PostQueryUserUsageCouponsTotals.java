@@ -77,8 +77,8 @@ public class PostQueryUserUsageCouponsTotals extends AbstractWebAPIBody {
     // level - parameter level
     // i - field level
     public String encode(int level, int i, VisitObject visitor, Map<String,SecureKey> securitys) {
-        String $accessToken = this.accessToken;
-        String $activityCardId = this.activityCardId;
+        String accessToken = this.accessToken;
+        String activityCardId = this.activityCardId;
 
 
         // Each field call passes its position, then the field count: 1 of 2 and 2 of 2 here.
@@ -86,8 +86,8 @@ public class PostQueryUserUsageCouponsTotals extends AbstractWebAPIBody {
         // and i, while field calls always pass level 1.
         return new StringBuffer()
                 .append(visitor.onObjectBegin(level, i, "PostQueryUserUsageCouponsTotals", this))
-                .append(visitor.onFieldBegin(1, 1, 2, "accessToken", this)).append(visitor.onFieldValue(1, 1, 2, $accessToken, this)).append(visitor.onFieldEnd(1, 1, 2, "accessToken", this))
-                .append(visitor.onFieldBegin(1, 2, 2, "activityCardId", this)).append(visitor.onFieldValue(1, 2, 2, $activityCardId, this)).append(visitor.onFieldEnd(1, 2, 2, "activityCardId", this))
+                .append(visitor.onFieldBegin(1, 1, 2, "accessToken", this)).append(visitor.onFieldValue(1, 1, 2, accessToken, this)).append(visitor.onFieldEnd(1, 1, 2, "accessToken", this))
+                .append(visitor.onFieldBegin(1, 2, 2, "activityCardId", this)).append(visitor.onFieldValue(1, 2, 2, activityCardId, this)).append(visitor.onFieldEnd(1, 2, 2, "activityCardId", this))
                 .append(visitor.onObjectEnd(level, i, "PostQueryUserUsageCouponsTotals", this))
                 .toString();
     }

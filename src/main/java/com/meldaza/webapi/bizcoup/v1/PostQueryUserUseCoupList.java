@@ -78,9 +78,9 @@ public class PostQueryUserUseCoupList extends AbstractWebAPIBody {
     // level - parameter level
     // i - field level
     public String encode(int level, int i, VisitObject visitor, Map<String,SecureKey> securitys) {
-        String $accessToken = this.accessToken;
-        String $coupClass = this.coupClass;
-        String $status = this.status;
+        String accessToken = this.accessToken;
+        String coupClass = this.coupClass;
+        String status = this.status;
 
 
         // Emits accessToken, coupClass and status in that order. Each field call passes level 1,
@@ -88,9 +88,9 @@ public class PostQueryUserUseCoupList extends AbstractWebAPIBody {
         // them. Only the object begin and end calls use the caller's level and i.
         return new StringBuffer()
                 .append(visitor.onObjectBegin(level, i, "PostQueryUserUseCoupList", this))
-                .append(visitor.onFieldBegin(1, 1, 3, "accessToken", this)).append(visitor.onFieldValue(1, 1, 3, $accessToken, this)).append(visitor.onFieldEnd(1, 1, 3, "accessToken", this))
-                .append(visitor.onFieldBegin(1, 2, 3, "coupClass", this)).append(visitor.onFieldValue(1, 2, 3, $coupClass, this)).append(visitor.onFieldEnd(1, 2, 3, "coupClass", this))
-                .append(visitor.onFieldBegin(1, 3, 3, "status", this)).append(visitor.onFieldValue(1, 3, 3, $status, this)).append(visitor.onFieldEnd(1, 3, 3, "status", this))
+                .append(visitor.onFieldBegin(1, 1, 3, "accessToken", this)).append(visitor.onFieldValue(1, 1, 3, accessToken, this)).append(visitor.onFieldEnd(1, 1, 3, "accessToken", this))
+                .append(visitor.onFieldBegin(1, 2, 3, "coupClass", this)).append(visitor.onFieldValue(1, 2, 3, coupClass, this)).append(visitor.onFieldEnd(1, 2, 3, "coupClass", this))
+                .append(visitor.onFieldBegin(1, 3, 3, "status", this)).append(visitor.onFieldValue(1, 3, 3, status, this)).append(visitor.onFieldEnd(1, 3, 3, "status", this))
                 .append(visitor.onObjectEnd(level, i, "PostQueryUserUseCoupList", this))
                 .toString();
     }

@@ -75,8 +75,8 @@ public class PostQueryUserWallet extends AbstractWebAPIBody {
     // level - parameter level
     // i - field level
     public String encode(int level, int i, VisitObject visitor, Map<String,SecureKey> securitys) {
-        String $accessToken = this.accessToken;
-        String $serviceId = this.serviceId;
+        String accessToken = this.accessToken;
+        String serviceId = this.serviceId;
 
 
         // Each field call passes position and count: accessToken is 1 of 2 and serviceId is 2 of
@@ -84,8 +84,8 @@ public class PostQueryUserWallet extends AbstractWebAPIBody {
         // object wrapper takes level and i.
         return new StringBuffer()
                 .append(visitor.onObjectBegin(level, i, "PostQueryUserWallet", this))
-                .append(visitor.onFieldBegin(1, 1, 2, "accessToken", this)).append(visitor.onFieldValue(1, 1, 2, $accessToken, this)).append(visitor.onFieldEnd(1, 1, 2, "accessToken", this))
-                .append(visitor.onFieldBegin(1, 2, 2, "serviceId", this)).append(visitor.onFieldValue(1, 2, 2, $serviceId, this)).append(visitor.onFieldEnd(1, 2, 2, "serviceId", this))
+                .append(visitor.onFieldBegin(1, 1, 2, "accessToken", this)).append(visitor.onFieldValue(1, 1, 2, accessToken, this)).append(visitor.onFieldEnd(1, 1, 2, "accessToken", this))
+                .append(visitor.onFieldBegin(1, 2, 2, "serviceId", this)).append(visitor.onFieldValue(1, 2, 2, serviceId, this)).append(visitor.onFieldEnd(1, 2, 2, "serviceId", this))
                 .append(visitor.onObjectEnd(level, i, "PostQueryUserWallet", this))
                 .toString();
     }

@@ -76,8 +76,8 @@ public class PostQueryWalletConfigById extends AbstractWebAPIBody {
     // level - parameter level
     // i - field level
     public String encode(int level, int i, VisitObject visitor, Map<String,SecureKey> securitys) {
-        String $accessToken = this.accessToken;
-        String $walletConfigId = this.walletConfigId;
+        String accessToken = this.accessToken;
+        String walletConfigId = this.walletConfigId;
 
 
         // accessToken goes out as field 1 of 2 and walletConfigId as field 2 of 2. The third
@@ -85,8 +85,8 @@ public class PostQueryWalletConfigById extends AbstractWebAPIBody {
         // Field calls pass level 1, and object begin and end pass the caller's level and i.
         return new StringBuffer()
                 .append(visitor.onObjectBegin(level, i, "PostQueryWalletConfigById", this))
-                .append(visitor.onFieldBegin(1, 1, 2, "accessToken", this)).append(visitor.onFieldValue(1, 1, 2, $accessToken, this)).append(visitor.onFieldEnd(1, 1, 2, "accessToken", this))
-                .append(visitor.onFieldBegin(1, 2, 2, "walletConfigId", this)).append(visitor.onFieldValue(1, 2, 2, $walletConfigId, this)).append(visitor.onFieldEnd(1, 2, 2, "walletConfigId", this))
+                .append(visitor.onFieldBegin(1, 1, 2, "accessToken", this)).append(visitor.onFieldValue(1, 1, 2, accessToken, this)).append(visitor.onFieldEnd(1, 1, 2, "accessToken", this))
+                .append(visitor.onFieldBegin(1, 2, 2, "walletConfigId", this)).append(visitor.onFieldValue(1, 2, 2, walletConfigId, this)).append(visitor.onFieldEnd(1, 2, 2, "walletConfigId", this))
                 .append(visitor.onObjectEnd(level, i, "PostQueryWalletConfigById", this))
                 .toString();
     }

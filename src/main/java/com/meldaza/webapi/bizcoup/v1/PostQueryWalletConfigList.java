@@ -75,8 +75,8 @@ public class PostQueryWalletConfigList extends AbstractWebAPIBody {
     // level - parameter level
     // i - field level
     public String encode(int level, int i, VisitObject visitor, Map<String,SecureKey> securitys) {
-        String $appId = this.appId;
-        String $serviceId = this.serviceId;
+        String appId = this.appId;
+        String serviceId = this.serviceId;
 
 
         // appId is field 1 of 2 and serviceId is 2 of 2. A new field requires raising the count in
@@ -84,8 +84,8 @@ public class PostQueryWalletConfigList extends AbstractWebAPIBody {
         // 1.
         return new StringBuffer()
                 .append(visitor.onObjectBegin(level, i, "PostQueryWalletConfigList", this))
-                .append(visitor.onFieldBegin(1, 1, 2, "appId", this)).append(visitor.onFieldValue(1, 1, 2, $appId, this)).append(visitor.onFieldEnd(1, 1, 2, "appId", this))
-                .append(visitor.onFieldBegin(1, 2, 2, "serviceId", this)).append(visitor.onFieldValue(1, 2, 2, $serviceId, this)).append(visitor.onFieldEnd(1, 2, 2, "serviceId", this))
+                .append(visitor.onFieldBegin(1, 1, 2, "appId", this)).append(visitor.onFieldValue(1, 1, 2, appId, this)).append(visitor.onFieldEnd(1, 1, 2, "appId", this))
+                .append(visitor.onFieldBegin(1, 2, 2, "serviceId", this)).append(visitor.onFieldValue(1, 2, 2, serviceId, this)).append(visitor.onFieldEnd(1, 2, 2, "serviceId", this))
                 .append(visitor.onObjectEnd(level, i, "PostQueryWalletConfigList", this))
                 .toString();
     }

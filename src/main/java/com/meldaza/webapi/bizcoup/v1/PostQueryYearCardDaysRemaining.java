@@ -74,14 +74,14 @@ public class PostQueryYearCardDaysRemaining extends AbstractWebAPIBody {
     // level - parameter level
     // i - field level
     public String encode(int level, int i, VisitObject visitor, Map<String,SecureKey> securitys) {
-        String $accessToken = this.accessToken;
+        String accessToken = this.accessToken;
 
 
         // The single field is 1 of 1. Adding a second field means changing the count to 2 in every
         // field call. Object begin and end use the caller's level and i.
         return new StringBuffer()
                 .append(visitor.onObjectBegin(level, i, "PostQueryYearCardDaysRemaining", this))
-                .append(visitor.onFieldBegin(1, 1, 1, "accessToken", this)).append(visitor.onFieldValue(1, 1, 1, $accessToken, this)).append(visitor.onFieldEnd(1, 1, 1, "accessToken", this))
+                .append(visitor.onFieldBegin(1, 1, 1, "accessToken", this)).append(visitor.onFieldValue(1, 1, 1, accessToken, this)).append(visitor.onFieldEnd(1, 1, 1, "accessToken", this))
                 .append(visitor.onObjectEnd(level, i, "PostQueryYearCardDaysRemaining", this))
                 .toString();
     }

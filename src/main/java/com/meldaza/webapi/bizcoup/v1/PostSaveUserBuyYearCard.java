@@ -136,18 +136,18 @@ public class PostSaveUserBuyYearCard extends AbstractWebAPIBody
 	 */
 	public String encode(int version, int subVersion, com.meldaza.webapi.VisitObject visitObject, java.util.Map<String,SecureKey> secureKeys)
 	{
-		java.lang.String $accessToken  = accessToken;
-		java.lang.String $yearCardId  = yearCardId;
-		java.lang.String $yearCardName  = yearCardName;
-		java.lang.String $yearCardRentPrice  = yearCardRentPrice;
-		java.lang.String $returnCurrency  = returnCurrency;
-		java.lang.String $depositTime  = depositTime;
-		java.lang.String $yearCardDiscount  = yearCardDiscount;
-		java.lang.String $createTime  = createTime;
-		java.lang.String $serviceId  = serviceId;
-		java.lang.String $buyChannel  = buyChannel;
-		java.lang.String $orderId  = orderId;
-		java.lang.String $rechargeChannel  = rechargeChannel;
+		java.lang.String accessToken  = this.accessToken;
+		java.lang.String yearCardId  = this.yearCardId;
+		java.lang.String yearCardName  = this.yearCardName;
+		java.lang.String yearCardRentPrice  = this.yearCardRentPrice;
+		java.lang.String returnCurrency  = this.returnCurrency;
+		java.lang.String depositTime  = this.depositTime;
+		java.lang.String yearCardDiscount  = this.yearCardDiscount;
+		java.lang.String createTime  = this.createTime;
+		java.lang.String serviceId  = this.serviceId;
+		java.lang.String buyChannel  = this.buyChannel;
+		java.lang.String orderId  = this.orderId;
+		java.lang.String rechargeChannel  = this.rechargeChannel;
 		
 		// 12 = number of encoded fields
 		StringBuffer sb = new StringBuffer();
@@ -155,40 +155,40 @@ public class PostSaveUserBuyYearCard extends AbstractWebAPIBody
 		// The leading 1 is sent on every field event whatever version the caller passed. Only the
 		// object markers carry version and subVersion.
 		sb.append(visitObject.onFieldBegin(1, 1, 12, "accessToken", this));
-		sb.append(visitObject.onFieldValue(1, 1, 12, $accessToken, this));
+		sb.append(visitObject.onFieldValue(1, 1, 12, accessToken, this));
 		sb.append(visitObject.onFieldEnd(1, 1, 12, "accessToken", this));
 		sb.append(visitObject.onFieldBegin(1, 2, 12, "yearCardId", this));
-		sb.append(visitObject.onFieldValue(1, 2, 12, $yearCardId, this));
+		sb.append(visitObject.onFieldValue(1, 2, 12, yearCardId, this));
 		sb.append(visitObject.onFieldEnd(1, 2, 12, "yearCardId", this));
 		sb.append(visitObject.onFieldBegin(1, 3, 12, "yearCardName", this));
-		sb.append(visitObject.onFieldValue(1, 3, 12, $yearCardName, this));
+		sb.append(visitObject.onFieldValue(1, 3, 12, yearCardName, this));
 		sb.append(visitObject.onFieldEnd(1, 3, 12, "yearCardName", this));
 		sb.append(visitObject.onFieldBegin(1, 4, 12, "yearCardRentPrice", this));
-		sb.append(visitObject.onFieldValue(1, 4, 12, $yearCardRentPrice, this));
+		sb.append(visitObject.onFieldValue(1, 4, 12, yearCardRentPrice, this));
 		sb.append(visitObject.onFieldEnd(1, 4, 12, "yearCardRentPrice", this));
 		sb.append(visitObject.onFieldBegin(1, 5, 12, "returnCurrency", this));
-		sb.append(visitObject.onFieldValue(1, 5, 12, $returnCurrency, this));
+		sb.append(visitObject.onFieldValue(1, 5, 12, returnCurrency, this));
 		sb.append(visitObject.onFieldEnd(1, 5, 12, "returnCurrency", this));
 		sb.append(visitObject.onFieldBegin(1, 6, 12, "depositTime", this));
-		sb.append(visitObject.onFieldValue(1, 6, 12, $depositTime, this));
+		sb.append(visitObject.onFieldValue(1, 6, 12, depositTime, this));
 		sb.append(visitObject.onFieldEnd(1, 6, 12, "depositTime", this));
 		sb.append(visitObject.onFieldBegin(1, 7, 12, "yearCardDiscount", this));
-		sb.append(visitObject.onFieldValue(1, 7, 12, $yearCardDiscount, this));
+		sb.append(visitObject.onFieldValue(1, 7, 12, yearCardDiscount, this));
 		sb.append(visitObject.onFieldEnd(1, 7, 12, "yearCardDiscount", this));
 		sb.append(visitObject.onFieldBegin(1, 8, 12, "createTime", this));
-		sb.append(visitObject.onFieldValue(1, 8, 12, $createTime, this));
+		sb.append(visitObject.onFieldValue(1, 8, 12, createTime, this));
 		sb.append(visitObject.onFieldEnd(1, 8, 12, "createTime", this));
 		sb.append(visitObject.onFieldBegin(1, 9, 12, "serviceId", this));
-		sb.append(visitObject.onFieldValue(1, 9, 12, $serviceId, this));
+		sb.append(visitObject.onFieldValue(1, 9, 12, serviceId, this));
 		sb.append(visitObject.onFieldEnd(1, 9, 12, "serviceId", this));
 		sb.append(visitObject.onFieldBegin(1, 10, 12, "buyChannel", this));
-		sb.append(visitObject.onFieldValue(1, 10, 12, $buyChannel, this));
+		sb.append(visitObject.onFieldValue(1, 10, 12, buyChannel, this));
 		sb.append(visitObject.onFieldEnd(1, 10, 12, "buyChannel", this));
 		sb.append(visitObject.onFieldBegin(1, 11, 12, "orderId", this));
-		sb.append(visitObject.onFieldValue(1, 11, 12, $orderId, this));
+		sb.append(visitObject.onFieldValue(1, 11, 12, orderId, this));
 		sb.append(visitObject.onFieldEnd(1, 11, 12, "orderId", this));
 		sb.append(visitObject.onFieldBegin(1, 12, 12, "rechargeChannel", this));
-		sb.append(visitObject.onFieldValue(1, 12, 12, $rechargeChannel, this));
+		sb.append(visitObject.onFieldValue(1, 12, 12, rechargeChannel, this));
 		sb.append(visitObject.onFieldEnd(1, 12, 12, "rechargeChannel", this));
 		sb.append(visitObject.onObjectEnd(version, subVersion, "PostSaveUserBuyYearCard", this));
 		return sb.toString();

@@ -98,14 +98,14 @@ public class PostUserBuyWallet extends AbstractWebAPIBody {
 
 	public String encode(int objectLevel, int fieldLevel, VisitObject visitor,
 			Map<String, SecureKey> userSecureKeys) {
-		String $accessToken = this.accessToken;
-		String $walletConfigId = this.walletConfigId;
-		String $appId = this.appId;
-		String $serviceId = this.serviceId;
-		String $orderId = this.orderId;
-		String $rechargeChannel = this.rechargeChannel;
-		String $buyChannel = this.buyChannel;
-		String $money = this.money;
+		String accessToken = this.accessToken;
+		String walletConfigId = this.walletConfigId;
+		String appId = this.appId;
+		String serviceId = this.serviceId;
+		String orderId = this.orderId;
+		String rechargeChannel = this.rechargeChannel;
+		String buyChannel = this.buyChannel;
+		String money = this.money;
 		
 		StringBuffer strBuffer = new StringBuffer();
 		strBuffer.append(visitor.onObjectBegin(objectLevel,fieldLevel, "PostUserBuyWallet", this));
@@ -113,28 +113,28 @@ public class PostUserBuyWallet extends AbstractWebAPIBody {
 		// 8 of 8. To add or reorder a field, update the position and total in all three calls of
 		// every field.
 		strBuffer.append(visitor.onFieldBegin(1,	1, 8, "accessToken", this));
-		strBuffer.append(visitor.onFieldValue(1,	1, 8, $accessToken, this));
+		strBuffer.append(visitor.onFieldValue(1,	1, 8, accessToken, this));
 		strBuffer.append(visitor.onFieldEnd(1,1, 8, "accessToken", this));
 		strBuffer.append(visitor.onFieldBegin(1,	2, 8, "walletConfigId", this));
-		strBuffer.append(visitor.onFieldValue(1,	2, 8, $walletConfigId, this));
+		strBuffer.append(visitor.onFieldValue(1,	2, 8, walletConfigId, this));
 		strBuffer.append(visitor.onFieldEnd(1,2, 8, "walletConfigId", this));
 		strBuffer.append(visitor.onFieldBegin(1,	3, 8, "appId", this));
-		strBuffer.append(visitor.onFieldValue(1,	3, 8, $appId, this));
+		strBuffer.append(visitor.onFieldValue(1,	3, 8, appId, this));
 		strBuffer.append(visitor.onFieldEnd(1,3, 8, "appId", this));
 		strBuffer.append(visitor.onFieldBegin(1,	4, 8, "serviceId", this));
-		strBuffer.append(visitor.onFieldValue(1,	4, 8, $serviceId, this));
+		strBuffer.append(visitor.onFieldValue(1,	4, 8, serviceId, this));
 		strBuffer.append(visitor.onFieldEnd(1,4, 8, "serviceId", this));
 		strBuffer.append(visitor.onFieldBegin(1,	5, 8, "orderId", this));
-		strBuffer.append(visitor.onFieldValue(1,	5, 8, $orderId, this));
+		strBuffer.append(visitor.onFieldValue(1,	5, 8, orderId, this));
 		strBuffer.append(visitor.onFieldEnd(1,5, 8, "orderId", this));
 		strBuffer.append(visitor.onFieldBegin(1,	6, 8, "rechargeChannel", this));
-		strBuffer.append(visitor.onFieldValue(1,	6, 8, $rechargeChannel, this));
+		strBuffer.append(visitor.onFieldValue(1,	6, 8, rechargeChannel, this));
 		strBuffer.append(visitor.onFieldEnd(1,6, 8, "rechargeChannel", this));
 		strBuffer.append(visitor.onFieldBegin(1,	7, 8, "buyChannel", this));
-		strBuffer.append(visitor.onFieldValue(1,	7, 8, $buyChannel, this));
+		strBuffer.append(visitor.onFieldValue(1,	7, 8, buyChannel, this));
 		strBuffer.append(visitor.onFieldEnd(1,7, 8, "buyChannel", this));
 		strBuffer.append(visitor.onFieldBegin(1,	8, 8, "money", this));
-		strBuffer.append(visitor.onFieldValue(1,	8, 8, $money, this));
+		strBuffer.append(visitor.onFieldValue(1,	8, 8, money, this));
 		strBuffer.append(visitor.onFieldEnd(1,8, 8, "money", this));
 		
 		strBuffer.append(visitor.onObjectEnd(objectLevel,fieldLevel, "PostUserBuyWallet", this));

@@ -83,26 +83,26 @@ public class PostUserCardAwards extends AbstractWebAPIBody {
 
 	public String encode(int objectLevel, int fieldLevel, VisitObject visitor,
 			Map<String, SecureKey> userSecureKeys) {
-		String $accessToken = this.accessToken;
-		String $activityType = this.activityType;
-		String $awardType = this.awardType;
-		String $obtainChannel = this.obtainChannel;
+		String accessToken = this.accessToken;
+		String activityType = this.activityType;
+		String awardType = this.awardType;
+		String obtainChannel = this.obtainChannel;
 		
 		StringBuffer strBuffer = new StringBuffer();
 		strBuffer.append(visitor.onObjectBegin(objectLevel,fieldLevel, "PostUserCardAwards", this));
 		// The arguments are (1, position, total): obtainChannel is field 4 of 4. When a field is
 		// added, every call's position and total must change together.
 		strBuffer.append(visitor.onFieldBegin(1,	1, 4, "accessToken", this));
-		strBuffer.append(visitor.onFieldValue(1,	1, 4, $accessToken, this));
+		strBuffer.append(visitor.onFieldValue(1,	1, 4, accessToken, this));
 		strBuffer.append(visitor.onFieldEnd(1,1, 4, "accessToken", this));
 		strBuffer.append(visitor.onFieldBegin(1,	2, 4, "activityType", this));
-		strBuffer.append(visitor.onFieldValue(1,	2, 4, $activityType, this));
+		strBuffer.append(visitor.onFieldValue(1,	2, 4, activityType, this));
 		strBuffer.append(visitor.onFieldEnd(1,2, 4, "activityType", this));
 		strBuffer.append(visitor.onFieldBegin(1,	3, 4, "awardType", this));
-		strBuffer.append(visitor.onFieldValue(1,	3, 4, $awardType, this));
+		strBuffer.append(visitor.onFieldValue(1,	3, 4, awardType, this));
 		strBuffer.append(visitor.onFieldEnd(1,3, 4, "awardType", this));
 		strBuffer.append(visitor.onFieldBegin(1,	4, 4, "obtainChannel", this));
-		strBuffer.append(visitor.onFieldValue(1,	4, 4, $obtainChannel, this));
+		strBuffer.append(visitor.onFieldValue(1,	4, 4, obtainChannel, this));
 		strBuffer.append(visitor.onFieldEnd(1,4, 4, "obtainChannel", this));
 		
 		strBuffer.append(visitor.onObjectEnd(objectLevel,fieldLevel, "PostUserCardAwards", this));

@@ -80,22 +80,22 @@ public class PostUserDrawtime extends AbstractWebAPIBody {
 
 	public String encode(int objectLevel, int fieldLevel, VisitObject visitor,
 			Map<String, SecureKey> userSecureKeys) {
-		String $accessToken = this.accessToken;
-		String $activityType = this.activityType;
-		String $drawChannel = this.drawChannel;
+		String accessToken = this.accessToken;
+		String activityType = this.activityType;
+		String drawChannel = this.drawChannel;
 		
 		StringBuffer strBuffer = new StringBuffer();
 		strBuffer.append(visitor.onObjectBegin(objectLevel,fieldLevel, "PostUserDrawtime", this));
 		// The arguments are (1, position, total): drawChannel is field 3 of 3. To add a field,
 		// update every position and total together.
 		strBuffer.append(visitor.onFieldBegin(1,	1, 3, "accessToken", this));
-		strBuffer.append(visitor.onFieldValue(1,	1, 3, $accessToken, this));
+		strBuffer.append(visitor.onFieldValue(1,	1, 3, accessToken, this));
 		strBuffer.append(visitor.onFieldEnd(1,1, 3, "accessToken", this));
 		strBuffer.append(visitor.onFieldBegin(1,	2, 3, "activityType", this));
-		strBuffer.append(visitor.onFieldValue(1,	2, 3, $activityType, this));
+		strBuffer.append(visitor.onFieldValue(1,	2, 3, activityType, this));
 		strBuffer.append(visitor.onFieldEnd(1,2, 3, "activityType", this));
 		strBuffer.append(visitor.onFieldBegin(1,	3, 3, "drawChannel", this));
-		strBuffer.append(visitor.onFieldValue(1,	3, 3, $drawChannel, this));
+		strBuffer.append(visitor.onFieldValue(1,	3, 3, drawChannel, this));
 		strBuffer.append(visitor.onFieldEnd(1,3, 3, "drawChannel", this));
 		
 		strBuffer.append(visitor.onObjectEnd(objectLevel,fieldLevel, "PostUserDrawtime", this));

@@ -80,22 +80,22 @@ public class PostUserOtherChance extends AbstractWebAPIBody {
 
 	public String encode(int objectLevel, int fieldLevel, VisitObject visitor,
 			Map<String, SecureKey> userSecureKeys) {
-		String $accessToken = this.accessToken;
-		String $channl = this.channl;
-		String $activityType = this.activityType;
+		String accessToken = this.accessToken;
+		String channl = this.channl;
+		String activityType = this.activityType;
 		
 		StringBuffer strBuffer = new StringBuffer();
 		strBuffer.append(visitor.onObjectBegin(objectLevel,fieldLevel, "PostUserOtherChance", this));
 		// The arguments are (1, position, total): activityType is field 3 of 3. To add a field,
 		// update every position and total together.
 		strBuffer.append(visitor.onFieldBegin(1,	1, 3, "accessToken", this));
-		strBuffer.append(visitor.onFieldValue(1,	1, 3, $accessToken, this));
+		strBuffer.append(visitor.onFieldValue(1,	1, 3, accessToken, this));
 		strBuffer.append(visitor.onFieldEnd(1,1, 3, "accessToken", this));
 		strBuffer.append(visitor.onFieldBegin(1,	2, 3, "channl", this));
-		strBuffer.append(visitor.onFieldValue(1,	2, 3, $channl, this));
+		strBuffer.append(visitor.onFieldValue(1,	2, 3, channl, this));
 		strBuffer.append(visitor.onFieldEnd(1,2, 3, "channl", this));
 		strBuffer.append(visitor.onFieldBegin(1,	3, 3, "activityType", this));
-		strBuffer.append(visitor.onFieldValue(1,	3, 3, $activityType, this));
+		strBuffer.append(visitor.onFieldValue(1,	3, 3, activityType, this));
 		strBuffer.append(visitor.onFieldEnd(1,3, 3, "activityType", this));
 		
 		strBuffer.append(visitor.onObjectEnd(objectLevel,fieldLevel, "PostUserOtherChance", this));

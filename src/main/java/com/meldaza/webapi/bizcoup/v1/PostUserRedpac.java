@@ -68,22 +68,22 @@ public class PostUserRedpac extends AbstractWebAPIBody
 
 	public String encode(int level,int index, VisitObject visiter,Map<String,SecureKey> keys)
 	{
-		final String accessToken$_ = accessToken;
-		final String serviceId$_ = serviceId;
-		final String obtainChannel$_ = obtainChannel;
+		final String accessToken = this.accessToken;
+		final String serviceId = this.serviceId;
+		final String obtainChannel = this.obtainChannel;
 
 		//start encode
 
 		StringBuffer buf = new StringBuffer();
 		buf.append(visiter.onObjectBegin(level,index,"PostUserRedpac",this));
 		buf.append(visiter.onFieldBegin(1,1,3,"accessToken",this))
-				.append(visiter.onFieldValue(1,1,3,accessToken$_,this))
+				.append(visiter.onFieldValue(1,1,3,accessToken,this))
 				.append(visiter.onFieldEnd(1,1,3,"accessToken",this));
 		buf.append(visiter.onFieldBegin(1,2,3,"serviceId",this))
-				.append(visiter.onFieldValue(1,2,3,serviceId$_,this))
+				.append(visiter.onFieldValue(1,2,3,serviceId,this))
 				.append(visiter.onFieldEnd(1,2,3,"serviceId",this));
 		buf.append(visiter.onFieldBegin(1,3,3,"obtainChannel",this))
-				.append(visiter.onFieldValue(1,3,3,obtainChannel$_,this))
+				.append(visiter.onFieldValue(1,3,3,obtainChannel,this))
 				.append(visiter.onFieldEnd(1,3,3,"obtainChannel",this));
 		buf.append(visiter.onObjectEnd(level,index,"PostUserRedpac",this));
 		return buf.toString();

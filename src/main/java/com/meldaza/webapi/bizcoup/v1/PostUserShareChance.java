@@ -72,30 +72,30 @@ public class PostUserShareChance extends AbstractWebAPIBody
 
 	public String encode(int level,int index, VisitObject visiter,Map<String,SecureKey> keys)
 	{
-		final String accessToken$_ = accessToken;
-		final String activityType$_ = activityType;
-		final String channel$_ = channel;
-		final String userId$_ = userId;
-		final String userPhone$_ = userPhone;
+		final String accessToken = this.accessToken;
+		final String activityType = this.activityType;
+		final String channel = this.channel;
+		final String userId = this.userId;
+		final String userPhone = this.userPhone;
 
 		//start encode
 
 		StringBuffer buf = new StringBuffer();
 		buf.append(visiter.onObjectBegin(level,index,"PostUserShareChance",this));
 		buf.append(visiter.onFieldBegin(1,1,5,"accessToken",this))
-				.append(visiter.onFieldValue(1,1,5,accessToken$_,this))
+				.append(visiter.onFieldValue(1,1,5,accessToken,this))
 				.append(visiter.onFieldEnd(1,1,5,"accessToken",this));
 		buf.append(visiter.onFieldBegin(1,2,5,"activityType",this))
-				.append(visiter.onFieldValue(1,2,5,activityType$_,this))
+				.append(visiter.onFieldValue(1,2,5,activityType,this))
 				.append(visiter.onFieldEnd(1,2,5,"activityType",this));
 		buf.append(visiter.onFieldBegin(1,3,5,"channel",this))
-				.append(visiter.onFieldValue(1,3,5,channel$_,this))
+				.append(visiter.onFieldValue(1,3,5,channel,this))
 				.append(visiter.onFieldEnd(1,3,5,"channel",this));
 		buf.append(visiter.onFieldBegin(1,4,5,"userId",this))
-				.append(visiter.onFieldValue(1,4,5,userId$_,this))
+				.append(visiter.onFieldValue(1,4,5,userId,this))
 				.append(visiter.onFieldEnd(1,4,5,"userId",this));
 		buf.append(visiter.onFieldBegin(1,5,5,"userPhone",this))
-				.append(visiter.onFieldValue(1,5,5,userPhone$_,this))
+				.append(visiter.onFieldValue(1,5,5,userPhone,this))
 				.append(visiter.onFieldEnd(1,5,5,"userPhone",this));
 		buf.append(visiter.onObjectEnd(level,index,"PostUserShareChance",this));
 		return buf.toString();

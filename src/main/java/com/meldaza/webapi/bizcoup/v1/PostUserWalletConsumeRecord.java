@@ -68,22 +68,22 @@ public class PostUserWalletConsumeRecord extends AbstractWebAPIBody
 
 	public String encode(int level,int index, VisitObject visiter,Map<String,SecureKey> keys)
 	{
-		final String accessToken$_ = accessToken;
-		final String beginindex$_ = beginindex;
-		final String retcount$_ = retcount;
+		final String accessToken = this.accessToken;
+		final String beginindex = this.beginindex;
+		final String retcount = this.retcount;
 
 		//start encode
 
 		StringBuffer buf = new StringBuffer();
 		buf.append(visiter.onObjectBegin(level,index,"PostUserWalletConsumeRecord",this));
 		buf.append(visiter.onFieldBegin(1,1,3,"accessToken",this))
-				.append(visiter.onFieldValue(1,1,3,accessToken$_,this))
+				.append(visiter.onFieldValue(1,1,3,accessToken,this))
 				.append(visiter.onFieldEnd(1,1,3,"accessToken",this));
 		buf.append(visiter.onFieldBegin(1,2,3,"beginindex",this))
-				.append(visiter.onFieldValue(1,2,3,beginindex$_,this))
+				.append(visiter.onFieldValue(1,2,3,beginindex,this))
 				.append(visiter.onFieldEnd(1,2,3,"beginindex",this));
 		buf.append(visiter.onFieldBegin(1,3,3,"retcount",this))
-				.append(visiter.onFieldValue(1,3,3,retcount$_,this))
+				.append(visiter.onFieldValue(1,3,3,retcount,this))
 				.append(visiter.onFieldEnd(1,3,3,"retcount",this));
 		buf.append(visiter.onObjectEnd(level,index,"PostUserWalletConsumeRecord",this));
 		return buf.toString();

@@ -76,15 +76,15 @@ public class PostUserYearCardStatus extends AbstractWebAPIBody
 
 	public String encode(int level,int index, VisitObject visiter,Map<String,SecureKey> keys)
 	{
-		final String accessToken$_ = accessToken;
+		final String accessToken = this.accessToken;
 
 		//build sign source text
 		{
 				StringBuffer buf = new StringBuffer(""); //sign text
 				//sign format is: accessToken=${accessToken}
 				buf.append("accessToken").append("=");
-				if (!"".equals(accessToken$_))
-					buf.append(accessToken$_);
+				if (!"".equals(accessToken))
+					buf.append(accessToken);
 				this.sign = new String(Hex.encodeHex(DigestUtils.md5(buf.toString())));
 		}
 				
@@ -94,7 +94,7 @@ public class PostUserYearCardStatus extends AbstractWebAPIBody
 		StringBuffer buf = new StringBuffer();
 		buf.append(visiter.onObjectBegin(level,index,"PostUserYearCardStatus",this));
 		buf.append(visiter.onFieldBegin(1,1,2,"accessToken",this))
-				.append(visiter.onFieldValue(1,1,2,accessToken$_,this))
+				.append(visiter.onFieldValue(1,1,2,accessToken,this))
 				.append(visiter.onFieldEnd(1,1,2,"accessToken",this));
 		buf.append(visiter.onFieldBegin(1,2,2,"sign",this))
 				.append(visiter.onFieldValue(1,2,2,sign,this))

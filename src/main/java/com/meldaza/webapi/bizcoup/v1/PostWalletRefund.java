@@ -66,18 +66,18 @@ public class PostWalletRefund extends AbstractWebAPIBody
 
 	public String encode(int level,int index, VisitObject visiter,Map<String,SecureKey> keys)
 	{
-		final String accessToken$_ = accessToken;
-		final String orderId$_ = orderId;
+		final String accessToken = this.accessToken;
+		final String orderId = this.orderId;
 
 		//start encode
 
 		StringBuffer buf = new StringBuffer();
 		buf.append(visiter.onObjectBegin(level,index,"PostWalletRefund",this));
 		buf.append(visiter.onFieldBegin(1,1,2,"accessToken",this))
-				.append(visiter.onFieldValue(1,1,2,accessToken$_,this))
+				.append(visiter.onFieldValue(1,1,2,accessToken,this))
 				.append(visiter.onFieldEnd(1,1,2,"accessToken",this));
 		buf.append(visiter.onFieldBegin(1,2,2,"orderId",this))
-				.append(visiter.onFieldValue(1,2,2,orderId$_,this))
+				.append(visiter.onFieldValue(1,2,2,orderId,this))
 				.append(visiter.onFieldEnd(1,2,2,"orderId",this));
 		buf.append(visiter.onObjectEnd(level,index,"PostWalletRefund",this));
 		return buf.toString();

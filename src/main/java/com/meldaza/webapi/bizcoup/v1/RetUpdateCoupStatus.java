@@ -70,22 +70,22 @@ public class RetUpdateCoupStatus extends AbstractWebAPIBody {
 	public String encode(int no, int num, VisitObject visitObject,
 			Map<String, SecureKey> secureKeys) {
 
-		String $retcode = retcode;
-		String $retmsg = retmsg;
-		String $reqStatus = reqStatus;
+		String retcode = this.retcode;
+		String retmsg = this.retmsg;
+		String reqStatus = this.reqStatus;
 
 		StringBuffer sb = new StringBuffer();
 
 		sb.append(visitObject.onObjectBegin(no, num, "RetUpdateCoupStatus",
 				this));
 		sb.append(visitObject.onFieldBegin(1, 1, 3, "retcode", this));
-		sb.append(visitObject.onFieldValue(1, 1, 3, $retcode, this));
+		sb.append(visitObject.onFieldValue(1, 1, 3, retcode, this));
 		sb.append(visitObject.onFieldEnd(1, 1, 3, "retcode", this));
 		sb.append(visitObject.onFieldBegin(1, 2, 3, "retmsg", this));
-		sb.append(visitObject.onFieldValue(1, 2, 3, $retmsg, this));
+		sb.append(visitObject.onFieldValue(1, 2, 3, retmsg, this));
 		sb.append(visitObject.onFieldEnd(1, 2, 3, "retmsg", this));
 		sb.append(visitObject.onFieldBegin(1, 3, 3, "reqStatus", this));
-		sb.append(visitObject.onFieldValue(1, 3, 3, $reqStatus, this));
+		sb.append(visitObject.onFieldValue(1, 3, 3, reqStatus, this));
 		sb.append(visitObject.onFieldEnd(1, 3, 3, "reqStatus", this));
 		sb.append(visitObject.onObjectEnd(no, num, "RetUpdateCoupStatus", this));
 

@@ -69,22 +69,22 @@ public class RetUpdateOrSaveActManager extends AbstractWebAPIBody {
 	public String encode(int no, int num, VisitObject visitObject,
 			Map<String, SecureKey> secureKeys) {
 
-		String $retcode = retcode;
-		String $retmsg = retmsg;
-		String $newType = newType;
+		String retcode = this.retcode;
+		String retmsg = this.retmsg;
+		String newType = this.newType;
 
 		StringBuffer sb = new StringBuffer();
 
 		sb.append(visitObject.onObjectBegin(no, num,
 				"RetUpdateOrSaveActManager", this));
 		sb.append(visitObject.onFieldBegin(1, 1, 3, "retcode", this));
-		sb.append(visitObject.onFieldValue(1, 1, 3, $retcode, this));
+		sb.append(visitObject.onFieldValue(1, 1, 3, retcode, this));
 		sb.append(visitObject.onFieldEnd(1, 1, 3, "retcode", this));
 		sb.append(visitObject.onFieldBegin(1, 2, 3, "retmsg", this));
-		sb.append(visitObject.onFieldValue(1, 2, 3, $retmsg, this));
+		sb.append(visitObject.onFieldValue(1, 2, 3, retmsg, this));
 		sb.append(visitObject.onFieldEnd(1, 2, 3, "retmsg", this));
 		sb.append(visitObject.onFieldBegin(1, 3, 3, "newType", this));
-		sb.append(visitObject.onFieldValue(1, 3, 3, $newType, this));
+		sb.append(visitObject.onFieldValue(1, 3, 3, newType, this));
 		sb.append(visitObject.onFieldEnd(1, 3, 3, "newType", this));
 		sb.append(visitObject.onObjectEnd(no, num, "RetUpdateOrSaveActManager",
 				this));

@@ -67,18 +67,18 @@ public class RetUpdateRedpacWithDraw extends AbstractWebAPIBody {
 	public String encode(int no, int num, VisitObject visitObject,
 			Map<String, SecureKey> secureKeys) {
 
-		String $retcode = retcode;
-		String $retmsg = retmsg;
+		String retcode = this.retcode;
+		String retmsg = this.retmsg;
 
 		StringBuffer sb = new StringBuffer();
 
 		sb.append(visitObject.onObjectBegin(no, num,
 				"RetUpdateRedpacWithDraw", this));
 		sb.append(visitObject.onFieldBegin(1, 1, 2, "retcode", this));
-		sb.append(visitObject.onFieldValue(1, 1, 2, $retcode, this));
+		sb.append(visitObject.onFieldValue(1, 1, 2, retcode, this));
 		sb.append(visitObject.onFieldEnd(1, 1, 2, "retcode", this));
 		sb.append(visitObject.onFieldBegin(1, 2, 2, "retmsg", this));
-		sb.append(visitObject.onFieldValue(1, 2, 2, $retmsg, this));
+		sb.append(visitObject.onFieldValue(1, 2, 2, retmsg, this));
 		sb.append(visitObject.onFieldEnd(1, 2, 2, "retmsg", this));
 		sb.append(visitObject.onObjectEnd(no, num, "RetUpdateRedpacWithDraw",
 				this));

@@ -72,29 +72,29 @@ public class RetUseCoup extends AbstractWebAPIBody {
 	public String encode(int no, int num, VisitObject visitObject,
 			Map<String, SecureKey> secureKeys) {
 
-		String $retcode = retcode;
-		String $retmsg = retmsg;
-		String $newUserCoupId = newUserCoupId;
-		String $coupAmount = object2String(coupAmount);
-		String $actualAmount = object2String(actualAmount);
+		String retcode = this.retcode;
+		String retmsg = this.retmsg;
+		String newUserCoupId = this.newUserCoupId;
+		String coupAmount = object2String(this.coupAmount);
+		String actualAmount = object2String(this.actualAmount);
 
 		StringBuffer sb = new StringBuffer();
 
 		sb.append(visitObject.onObjectBegin(no, num, "RetUseCoup", this));
 		sb.append(visitObject.onFieldBegin(1, 1, 5, "retcode", this));
-		sb.append(visitObject.onFieldValue(1, 1, 5, $retcode, this));
+		sb.append(visitObject.onFieldValue(1, 1, 5, retcode, this));
 		sb.append(visitObject.onFieldEnd(1, 1, 5, "retcode", this));
 		sb.append(visitObject.onFieldBegin(1, 2, 5, "retmsg", this));
-		sb.append(visitObject.onFieldValue(1, 2, 5, $retmsg, this));
+		sb.append(visitObject.onFieldValue(1, 2, 5, retmsg, this));
 		sb.append(visitObject.onFieldEnd(1, 2, 5, "retmsg", this));
 		sb.append(visitObject.onFieldBegin(1, 3, 5, "newUserCoupId", this));
-		sb.append(visitObject.onFieldValue(1, 3, 5, $newUserCoupId, this));
+		sb.append(visitObject.onFieldValue(1, 3, 5, newUserCoupId, this));
 		sb.append(visitObject.onFieldEnd(1, 3, 5, "newUserCoupId", this));
 		sb.append(visitObject.onFieldBegin(1, 4, 5, "coupAmount", this));
-		sb.append(visitObject.onFieldValue(1, 4, 5, $coupAmount, this));
+		sb.append(visitObject.onFieldValue(1, 4, 5, coupAmount, this));
 		sb.append(visitObject.onFieldEnd(1, 4, 5, "coupAmount", this));
 		sb.append(visitObject.onFieldBegin(1, 5, 5, "actualAmount", this));
-		sb.append(visitObject.onFieldValue(1, 5, 5, $actualAmount, this));
+		sb.append(visitObject.onFieldValue(1, 5, 5, actualAmount, this));
 		sb.append(visitObject.onFieldEnd(1, 5, 5, "actualAmount", this));
 		sb.append(visitObject.onObjectEnd(no, num, "RetUseCoup", this));
 

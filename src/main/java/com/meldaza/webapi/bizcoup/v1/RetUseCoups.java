@@ -71,17 +71,17 @@ public class RetUseCoups extends AbstractWebAPIBody {
 	public String encode(int no, int num, VisitObject visitObject,
 			Map<String, SecureKey> secureKeys) {
 
-		String $retcode = retcode;
-		String $retmsg = retmsg;
+		String retcode = this.retcode;
+		String retmsg = this.retmsg;
 
 		StringBuffer sb = new StringBuffer();
 
 		sb.append(visitObject.onObjectBegin(no, num, "RetUseCoups", this));
 		sb.append(visitObject.onFieldBegin(1, 1, 3, "retcode", this));
-		sb.append(visitObject.onFieldValue(1, 1, 3, $retcode, this));
+		sb.append(visitObject.onFieldValue(1, 1, 3, retcode, this));
 		sb.append(visitObject.onFieldEnd(1, 1, 3, "retcode", this));
 		sb.append(visitObject.onFieldBegin(1, 2, 3, "retmsg", this));
-		sb.append(visitObject.onFieldValue(1, 2, 3, $retmsg, this));
+		sb.append(visitObject.onFieldValue(1, 2, 3, retmsg, this));
 		sb.append(visitObject.onFieldEnd(1, 2, 3, "retmsg", this));
 
 		// The list field uses kind 2 in its begin and end calls, where scalar fields use 1. The

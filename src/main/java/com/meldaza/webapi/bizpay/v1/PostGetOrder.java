@@ -63,13 +63,13 @@ public class PostGetOrder extends AbstractWebAPIBody {
 		return encode(1, 1, visitObject, map);
 	}
 	
-    public String encode(int __idx,int __mno,VisitObject _$v_,Map<String,SecureKey> _$s_){
+    public String encode(int __idx,int __mno,VisitObject visitor,Map<String,SecureKey> secureKeys){
     	String _accessToken = this.accessToken;/*accessToken：accessToken -> string*/
     	String _orderId;/*orderId：订单号 -> string*/
-    	if (_$s_.get("AES") == null) {
+    	if (secureKeys.get("AES") == null) {
     		_orderId = this.orderId;
 		} else  {
-			_orderId = _$s_.get("AES").encrypt(this.orderId);
+			_orderId = secureKeys.get("AES").encrypt(this.orderId);
 		}
     	
 		StringBuffer s2__ = new StringBuffer();
@@ -77,11 +77,11 @@ public class PostGetOrder extends AbstractWebAPIBody {
 		s2__.append("&orderId=").append(_orderId);
 		this.sign = new String(Hex.encodeHex(DigestUtils.md5(s2__.toString())));
 		StringBuffer _o_ = new StringBuffer();
-		_o_.append(_$v_.onObjectBegin(__idx, __mno, "PostGetOrder", this));
-		_o_.append(_$v_.onFieldBegin(1, 1,3, "accessToken", this)).append(_$v_.onFieldValue(1, 1, 3,_accessToken, this)).append(_$v_.onFieldEnd(1, 1, 3, "accessToken", this));
-_o_.append(_$v_.onFieldBegin(1, 2,3, "orderId", this)).append(_$v_.onFieldValue(1, 2, 3,_orderId, this)).append(_$v_.onFieldEnd(1, 2, 3, "orderId", this));
-_o_.append(_$v_.onFieldBegin(1, 3,3, "sign", this)).append(_$v_.onFieldValue(1, 3, 3,sign, this)).append(_$v_.onFieldEnd(1, 3, 3, "sign", this));
-		_o_.append(_$v_.onObjectEnd(__idx, __mno, "PostGetOrder", this));
+		_o_.append(visitor.onObjectBegin(__idx, __mno, "PostGetOrder", this));
+		_o_.append(visitor.onFieldBegin(1, 1,3, "accessToken", this)).append(visitor.onFieldValue(1, 1, 3,_accessToken, this)).append(visitor.onFieldEnd(1, 1, 3, "accessToken", this));
+_o_.append(visitor.onFieldBegin(1, 2,3, "orderId", this)).append(visitor.onFieldValue(1, 2, 3,_orderId, this)).append(visitor.onFieldEnd(1, 2, 3, "orderId", this));
+_o_.append(visitor.onFieldBegin(1, 3,3, "sign", this)).append(visitor.onFieldValue(1, 3, 3,sign, this)).append(visitor.onFieldEnd(1, 3, 3, "sign", this));
+		_o_.append(visitor.onObjectEnd(__idx, __mno, "PostGetOrder", this));
 		return _o_.toString();
 	}
 	

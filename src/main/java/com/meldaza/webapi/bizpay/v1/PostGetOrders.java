@@ -67,7 +67,7 @@ public class PostGetOrders extends AbstractWebAPIBody {
 		return encode(1, 1, visitObject, map);
 	}
 	
-    public String encode(int __idx,int __mno,VisitObject _$v_,Map<String,SecureKey> _$s_){
+    public String encode(int __idx,int __mno,VisitObject visitor,Map<String,SecureKey> secureKeys){
     	String _accessToken = this.accessToken;/*accessToken：accessToken -> string*/
     	String _ordertype = this.ordertype;/*ordertype：订单类型 -> string*/
     	String _orderStatus = this.orderStatus;/*orderStatus：订单状态 -> string*/
@@ -84,15 +84,15 @@ public class PostGetOrders extends AbstractWebAPIBody {
 		s2__.append("&limit=").append(_limit);
 		this.sign = new String(Hex.encodeHex(DigestUtils.md5(s2__.toString())));
 		StringBuffer _o_ = new StringBuffer();
-		_o_.append(_$v_.onObjectBegin(__idx, __mno, "PostGetOrders", this));
-		_o_.append(_$v_.onFieldBegin(1, 1,7, "accessToken", this)).append(_$v_.onFieldValue(1, 1, 7,_accessToken, this)).append(_$v_.onFieldEnd(1, 1, 7, "accessToken", this));
-_o_.append(_$v_.onFieldBegin(1, 2,7, "ordertype", this)).append(_$v_.onFieldValue(1, 2, 7,_ordertype, this)).append(_$v_.onFieldEnd(1, 2, 7, "ordertype", this));
-_o_.append(_$v_.onFieldBegin(1, 3,7, "orderStatus", this)).append(_$v_.onFieldValue(1, 3, 7,_orderStatus, this)).append(_$v_.onFieldEnd(1, 3, 7, "orderStatus", this));
-_o_.append(_$v_.onFieldBegin(1, 4,7, "queryType", this)).append(_$v_.onFieldValue(1, 4, 7,_queryType, this)).append(_$v_.onFieldEnd(1, 4, 7, "queryType", this));
-_o_.append(_$v_.onFieldBegin(1, 5,7, "start", this)).append(_$v_.onFieldValue(1, 5, 7,_start, this)).append(_$v_.onFieldEnd(1, 5, 7, "start", this));
-_o_.append(_$v_.onFieldBegin(1, 6,7, "limit", this)).append(_$v_.onFieldValue(1, 6, 7,_limit, this)).append(_$v_.onFieldEnd(1, 6, 7, "limit", this));
-_o_.append(_$v_.onFieldBegin(1, 7,7, "sign", this)).append(_$v_.onFieldValue(1, 7, 7,sign, this)).append(_$v_.onFieldEnd(1, 7, 7, "sign", this));
-		_o_.append(_$v_.onObjectEnd(__idx, __mno, "PostGetOrders", this));
+		_o_.append(visitor.onObjectBegin(__idx, __mno, "PostGetOrders", this));
+		_o_.append(visitor.onFieldBegin(1, 1,7, "accessToken", this)).append(visitor.onFieldValue(1, 1, 7,_accessToken, this)).append(visitor.onFieldEnd(1, 1, 7, "accessToken", this));
+_o_.append(visitor.onFieldBegin(1, 2,7, "ordertype", this)).append(visitor.onFieldValue(1, 2, 7,_ordertype, this)).append(visitor.onFieldEnd(1, 2, 7, "ordertype", this));
+_o_.append(visitor.onFieldBegin(1, 3,7, "orderStatus", this)).append(visitor.onFieldValue(1, 3, 7,_orderStatus, this)).append(visitor.onFieldEnd(1, 3, 7, "orderStatus", this));
+_o_.append(visitor.onFieldBegin(1, 4,7, "queryType", this)).append(visitor.onFieldValue(1, 4, 7,_queryType, this)).append(visitor.onFieldEnd(1, 4, 7, "queryType", this));
+_o_.append(visitor.onFieldBegin(1, 5,7, "start", this)).append(visitor.onFieldValue(1, 5, 7,_start, this)).append(visitor.onFieldEnd(1, 5, 7, "start", this));
+_o_.append(visitor.onFieldBegin(1, 6,7, "limit", this)).append(visitor.onFieldValue(1, 6, 7,_limit, this)).append(visitor.onFieldEnd(1, 6, 7, "limit", this));
+_o_.append(visitor.onFieldBegin(1, 7,7, "sign", this)).append(visitor.onFieldValue(1, 7, 7,sign, this)).append(visitor.onFieldEnd(1, 7, 7, "sign", this));
+		_o_.append(visitor.onObjectEnd(__idx, __mno, "PostGetOrders", this));
 		return _o_.toString();
 	}
 	

@@ -48,15 +48,15 @@ public class PostGetUserRefundProgress extends AbstractWebAPIBody {
 		return encode(1, 1, visitObject, map);
 	}
 	
-    public String encode(int __idx,int __mno,VisitObject _$v_,Map<String,SecureKey> _$s_){
+    public String encode(int __idx,int __mno,VisitObject visitor,Map<String,SecureKey> secureKeys){
     	String _userId = this.userId;/*userId：用户Id -> string*/
     	String _orderId = this.orderId;/*orderId：订单号 -> string*/
     	
 		StringBuffer _o_ = new StringBuffer();
-		_o_.append(_$v_.onObjectBegin(__idx, __mno, "PostGetUserRefundProgress", this));
-		_o_.append(_$v_.onFieldBegin(1, 1,2, "userId", this)).append(_$v_.onFieldValue(1, 1, 2,_userId, this)).append(_$v_.onFieldEnd(1, 1, 2, "userId", this));
-_o_.append(_$v_.onFieldBegin(1, 2,2, "orderId", this)).append(_$v_.onFieldValue(1, 2, 2,_orderId, this)).append(_$v_.onFieldEnd(1, 2, 2, "orderId", this));
-		_o_.append(_$v_.onObjectEnd(__idx, __mno, "PostGetUserRefundProgress", this));
+		_o_.append(visitor.onObjectBegin(__idx, __mno, "PostGetUserRefundProgress", this));
+		_o_.append(visitor.onFieldBegin(1, 1,2, "userId", this)).append(visitor.onFieldValue(1, 1, 2,_userId, this)).append(visitor.onFieldEnd(1, 1, 2, "userId", this));
+_o_.append(visitor.onFieldBegin(1, 2,2, "orderId", this)).append(visitor.onFieldValue(1, 2, 2,_orderId, this)).append(visitor.onFieldEnd(1, 2, 2, "orderId", this));
+		_o_.append(visitor.onObjectEnd(__idx, __mno, "PostGetUserRefundProgress", this));
 		return _o_.toString();
 	}
 	

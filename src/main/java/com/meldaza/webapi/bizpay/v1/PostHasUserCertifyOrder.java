@@ -47,13 +47,13 @@ public class PostHasUserCertifyOrder extends AbstractWebAPIBody {
 		return encode(1, 1, visitObject, map);
 	}
 	
-    public String encode(int __idx,int __mno,VisitObject _$v_,Map<String,SecureKey> _$s_){
+    public String encode(int __idx,int __mno,VisitObject visitor,Map<String,SecureKey> secureKeys){
     	String _accessToken = this.accessToken;/*accessToken：accessToken -> string*/
     	
 		StringBuffer _o_ = new StringBuffer();
-		_o_.append(_$v_.onObjectBegin(__idx, __mno, "PostHasUserCertifyOrder", this));
-		_o_.append(_$v_.onFieldBegin(1, 1,1, "accessToken", this)).append(_$v_.onFieldValue(1, 1, 1,_accessToken, this)).append(_$v_.onFieldEnd(1, 1, 1, "accessToken", this));
-		_o_.append(_$v_.onObjectEnd(__idx, __mno, "PostHasUserCertifyOrder", this));
+		_o_.append(visitor.onObjectBegin(__idx, __mno, "PostHasUserCertifyOrder", this));
+		_o_.append(visitor.onFieldBegin(1, 1,1, "accessToken", this)).append(visitor.onFieldValue(1, 1, 1,_accessToken, this)).append(visitor.onFieldEnd(1, 1, 1, "accessToken", this));
+		_o_.append(visitor.onObjectEnd(__idx, __mno, "PostHasUserCertifyOrder", this));
 		return _o_.toString();
 	}
 	

@@ -133,13 +133,13 @@ public class PostAppReturnBike extends AbstractWebAPIBody {
 	
 	public String encode(int visitState,int visitCount,VisitObject visitObject,Map<String,SecureKey> keys){
 		/*[编码准备#1]*/
-		String $accessToken=accessToken;
-		String $lat=object2String(lat);
-		String $lng=object2String(lng);
-		String $coordinateType=coordinateType;
-		String $bikeId=bikeId;
-		String $operationId=operationId;
-		String $angle=object2String(angle);
+		String accessToken=this.accessToken;
+		String lat=object2String(this.lat);
+		String lng=object2String(this.lng);
+		String coordinateType=this.coordinateType;
+		String bikeId=this.bikeId;
+		String operationId=this.operationId;
+		String angle=object2String(this.angle);
 		
 		/*[编码准备#2]*/
 		StringBuffer encode=new StringBuffer();
@@ -149,43 +149,43 @@ public class PostAppReturnBike extends AbstractWebAPIBody {
 		/*-[编码:还车认证信息]-*/
 		{
 			encode.append(visitObject.onFieldBegin(1,1,7,"accessToken",this));
-			encode.append(visitObject.onFieldValue(1,1,7,$accessToken,this));
+			encode.append(visitObject.onFieldValue(1,1,7,accessToken,this));
 			encode.append(visitObject.onFieldEnd(1,1,7,"accessToken",this));
 		}
 		/*-[编码:纬度]-*/
 		{
 			encode.append(visitObject.onFieldBegin(1,2,7,"lat",this));
-			encode.append(visitObject.onFieldValue(1,2,7,$lat,this));
+			encode.append(visitObject.onFieldValue(1,2,7,lat,this));
 			encode.append(visitObject.onFieldEnd(1,2,7,"lat",this));
 		}
 		/*-[编码:经度]-*/
 		{
 			encode.append(visitObject.onFieldBegin(1,3,7,"lng",this));
-			encode.append(visitObject.onFieldValue(1,3,7,$lng,this));
+			encode.append(visitObject.onFieldValue(1,3,7,lng,this));
 			encode.append(visitObject.onFieldEnd(1,3,7,"lng",this));
 		}
 		/*-[编码:Wgs84(GPS),bd09(百度),gcj02(高德)]-*/
 		{
 			encode.append(visitObject.onFieldBegin(1,4,7,"coordinateType",this));
-			encode.append(visitObject.onFieldValue(1,4,7,$coordinateType,this));
+			encode.append(visitObject.onFieldValue(1,4,7,coordinateType,this));
 			encode.append(visitObject.onFieldEnd(1,4,7,"coordinateType",this));
 		}
 		/*-[编码:车编号]-*/
 		{
 			encode.append(visitObject.onFieldBegin(1,5,7,"bikeId",this));
-			encode.append(visitObject.onFieldValue(1,5,7,$bikeId,this));
+			encode.append(visitObject.onFieldValue(1,5,7,bikeId,this));
 			encode.append(visitObject.onFieldEnd(1,5,7,"bikeId",this));
 		}
 		/*-[编码:车锁编号]-*/
 		{
 			encode.append(visitObject.onFieldBegin(1,6,7,"operationId",this));
-			encode.append(visitObject.onFieldValue(1,6,7,$operationId,this));
+			encode.append(visitObject.onFieldValue(1,6,7,operationId,this));
 			encode.append(visitObject.onFieldEnd(1,6,7,"operationId",this));
 		}
 		/*-[编码:车锁角度]-*/
 		{
 			encode.append(visitObject.onFieldBegin(1,7,7,"angle",this));
-			encode.append(visitObject.onFieldValue(1,7,7,$angle,this));
+			encode.append(visitObject.onFieldValue(1,7,7,angle,this));
 			encode.append(visitObject.onFieldEnd(1,7,7,"angle",this));
 		}
 		encode.append(visitObject.onObjectEnd(visitState,visitCount,"PostAppReturnBike",this));

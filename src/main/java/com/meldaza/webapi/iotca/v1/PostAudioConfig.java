@@ -98,8 +98,8 @@ public class PostAudioConfig extends AbstractWebAPIBody {
 	
 	public String encode(int visitState,int visitCount,VisitObject visitObject,Map<String,SecureKey> keys){
 		/*[编码准备#1]*/
-		String $exceptionCode=exceptionCode;
-		String $fileName=fileName;
+		String exceptionCode=this.exceptionCode;
+		String fileName=this.fileName;
 		
 		/*[编码准备#2]*/
 		StringBuffer encode=new StringBuffer();
@@ -109,13 +109,13 @@ public class PostAudioConfig extends AbstractWebAPIBody {
 		/*-[编码:车锁上报异常代码]-*/
 		{
 			encode.append(visitObject.onFieldBegin(1,1,2,"exceptionCode",this));
-			encode.append(visitObject.onFieldValue(1,1,2,$exceptionCode,this));
+			encode.append(visitObject.onFieldValue(1,1,2,exceptionCode,this));
 			encode.append(visitObject.onFieldEnd(1,1,2,"exceptionCode",this));
 		}
 		/*-[编码:第一个代表文件，第二个字符串代表是否强制APP删除旧文件]-*/
 		{
 			encode.append(visitObject.onFieldBegin(1,2,2,"fileName",this));
-			encode.append(visitObject.onFieldValue(1,2,2,$fileName,this));
+			encode.append(visitObject.onFieldValue(1,2,2,fileName,this));
 			encode.append(visitObject.onFieldEnd(1,2,2,"fileName",this));
 		}
 		encode.append(visitObject.onObjectEnd(visitState,visitCount,"PostAudioConfig",this));

@@ -112,10 +112,10 @@ public class PostAudioUpgrade extends AbstractWebAPIBody {
 	
 	public String encode(int visitState,int visitCount,VisitObject visitObject,Map<String,SecureKey> keys){
 		/*[编码准备#1]*/
-		String $fileType=fileType;
-		String $fileName=fileName;
-		String $deviceIds=deviceIds;
-		String $delOrDownload=delOrDownload;
+		String fileType=this.fileType;
+		String fileName=this.fileName;
+		String deviceIds=this.deviceIds;
+		String delOrDownload=this.delOrDownload;
 		
 		/*[编码准备#2]*/
 		StringBuffer encode=new StringBuffer();
@@ -125,25 +125,25 @@ public class PostAudioUpgrade extends AbstractWebAPIBody {
 		/*-[编码:文件类型编号，编号以！分割   例如 001!002或者001]-*/
 		{
 			encode.append(visitObject.onFieldBegin(1,1,4,"fileType",this));
-			encode.append(visitObject.onFieldValue(1,1,4,$fileType,this));
+			encode.append(visitObject.onFieldValue(1,1,4,fileType,this));
 			encode.append(visitObject.onFieldEnd(1,1,4,"fileType",this));
 		}
 		/*-[编码:文件名称，文件名称以！分割   例如 yuyin.mp3！yuyin.mp3或者yuyin.mp3]-*/
 		{
 			encode.append(visitObject.onFieldBegin(1,2,4,"fileName",this));
-			encode.append(visitObject.onFieldValue(1,2,4,$fileName,this));
+			encode.append(visitObject.onFieldValue(1,2,4,fileName,this));
 			encode.append(visitObject.onFieldEnd(1,2,4,"fileName",this));
 		}
 		/*-[编码:特定的设备升级，如果需要全部的设备升级这里就填写全部，也可以填写指定设备的二维码编号，例如A012346!B012353]-*/
 		{
 			encode.append(visitObject.onFieldBegin(1,3,4,"deviceIds",this));
-			encode.append(visitObject.onFieldValue(1,3,4,$deviceIds,this));
+			encode.append(visitObject.onFieldValue(1,3,4,deviceIds,this));
 			encode.append(visitObject.onFieldEnd(1,3,4,"deviceIds",this));
 		}
 		/*-[编码:说明没有保存本地或恢复了本地文件，为1保存，0恢复]-*/
 		{
 			encode.append(visitObject.onFieldBegin(1,4,4,"delOrDownload",this));
-			encode.append(visitObject.onFieldValue(1,4,4,$delOrDownload,this));
+			encode.append(visitObject.onFieldValue(1,4,4,delOrDownload,this));
 			encode.append(visitObject.onFieldEnd(1,4,4,"delOrDownload",this));
 		}
 		encode.append(visitObject.onObjectEnd(visitState,visitCount,"PostAudioUpgrade",this));

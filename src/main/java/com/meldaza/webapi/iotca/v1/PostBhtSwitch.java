@@ -116,18 +116,18 @@ public class PostBhtSwitch extends AbstractWebAPIBody {
 	
 	public String encode(int visitState,int visitCount,VisitObject visitObject,Map<String,SecureKey> keys){
 		/*[编码准备#1]*/
-		String $deviceId=deviceId;
-		String $cityCode=cityCode;
-		String $type=type;
+		String deviceId=this.deviceId;
+		String cityCode=this.cityCode;
+		String type=this.type;
 		
 		/*[编码准备#2]*/
 		StringBuffer escapeTokenBuffer=new StringBuffer();
 		escapeTokenBuffer.append("deviceId=");
-		escapeTokenBuffer.append($deviceId);
-		escapeTokenBuffer.append("&type=").append($type);
-		String $sign=null;
-		$sign=new String(Hex.encodeHex(DigestUtils.md5(escapeTokenBuffer.toString())));
-		sign=$sign;
+		escapeTokenBuffer.append(deviceId);
+		escapeTokenBuffer.append("&type=").append(type);
+		String computedSign=null;
+		computedSign=new String(Hex.encodeHex(DigestUtils.md5(escapeTokenBuffer.toString())));
+		sign=computedSign;
 		StringBuffer encode=new StringBuffer();
 		
 		/*[编码]*/
@@ -135,24 +135,24 @@ public class PostBhtSwitch extends AbstractWebAPIBody {
 		/*-[编码:BHT设备编码]-*/
 		{
 			encode.append(visitObject.onFieldBegin(1,1,4,"deviceId",this));
-			encode.append(visitObject.onFieldValue(1,1,4,$deviceId,this));
+			encode.append(visitObject.onFieldValue(1,1,4,deviceId,this));
 			encode.append(visitObject.onFieldEnd(1,1,4,"deviceId",this));
 		}
 		/*-[编码:城市编码]-*/
 		{
 			encode.append(visitObject.onFieldBegin(1,2,4,"cityCode",this));
-			encode.append(visitObject.onFieldValue(1,2,4,$cityCode,this));
+			encode.append(visitObject.onFieldValue(1,2,4,cityCode,this));
 			encode.append(visitObject.onFieldEnd(1,2,4,"cityCode",this));
 		}
 		/*-[编码:0=退出营运1=恢复营运]-*/
 		{
 			encode.append(visitObject.onFieldBegin(1,3,4,"type",this));
-			encode.append(visitObject.onFieldValue(1,3,4,$type,this));
+			encode.append(visitObject.onFieldValue(1,3,4,type,this));
 			encode.append(visitObject.onFieldEnd(1,3,4,"type",this));
 		}
 		/*-[编码:签名]-*/
 		{
-			encode.append(visitObject.onFieldBegin(1,4,4,"sign",this)).append(visitObject.onFieldValue(1,4,4,$sign,this)).append(visitObject.onFieldEnd(1,4,4,"sign",this));
+			encode.append(visitObject.onFieldBegin(1,4,4,"sign",this)).append(visitObject.onFieldValue(1,4,4,computedSign,this)).append(visitObject.onFieldEnd(1,4,4,"sign",this));
 		}
 		encode.append(visitObject.onObjectEnd(visitState,visitCount,"PostBhtSwitch",this));
 		return encode.toString();

@@ -70,22 +70,22 @@ public class RetCp4ConfigDown extends AbstractWebAPIBody
   }
   public String encode(final int level,final int row,final VisitObject visitObject,final Map<String,SecureKey> secureKeys)
   {
-  	final String $retcode = retcode;
-  	final String $retmsg = retmsg;
-  	final String $deviceIds = deviceIds;
+  	final String retcode = this.retcode;
+  	final String retmsg = this.retmsg;
+  	final String deviceIds = this.deviceIds;
     final StringBuffer sb = new StringBuffer();
     // Fields are written in a fixed order. The second argument is the 1-based position and the
     // third is the total count, so the last of three fields is (1,3,3). Adding a field means
     // renumbering every call.
     sb.append(visitObject.onObjectBegin(level,row,"RetCp4ConfigDown",this));
     sb.append(visitObject.onFieldBegin(1,1,3,"retcode",this ));
-    sb.append(visitObject.onFieldValue(1,1,3,$retcode,this));
+    sb.append(visitObject.onFieldValue(1,1,3,retcode,this));
     sb.append(visitObject.onFieldEnd(1,1,3,"retcode",this));
     sb.append(visitObject.onFieldBegin(1,2,3,"retmsg",this ));
-    sb.append(visitObject.onFieldValue(1,2,3,$retmsg,this));
+    sb.append(visitObject.onFieldValue(1,2,3,retmsg,this));
     sb.append(visitObject.onFieldEnd(1,2,3,"retmsg",this));
     sb.append(visitObject.onFieldBegin(1,3,3,"deviceIds",this ));
-    sb.append(visitObject.onFieldValue(1,3,3,$deviceIds,this));
+    sb.append(visitObject.onFieldValue(1,3,3,deviceIds,this));
     sb.append(visitObject.onFieldEnd(1,3,3,"deviceIds",this));
     sb.append(visitObject.onObjectEnd(level,row,"RetCp4ConfigDown",this));
     return sb.toString();

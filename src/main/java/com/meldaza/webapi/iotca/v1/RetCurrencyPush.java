@@ -63,17 +63,17 @@ public class RetCurrencyPush extends AbstractWebAPIBody
   }
   public String encode(final int level,final int row,final VisitObject visitObject,final Map<String,SecureKey> secureKeys)
   {
-  	final String $retcode = retcode;
-  	final String $retmsg = retmsg;
+  	final String retcode = this.retcode;
+  	final String retmsg = this.retmsg;
     final StringBuffer sb = new StringBuffer();
     // With two fields, the positions are (1,1,2) and (1,2,2). The third argument must equal the
     // field count in every call.
     sb.append(visitObject.onObjectBegin(level,row,"RetCurrencyPush",this));
     sb.append(visitObject.onFieldBegin(1,1,2,"retcode",this ));
-    sb.append(visitObject.onFieldValue(1,1,2,$retcode,this));
+    sb.append(visitObject.onFieldValue(1,1,2,retcode,this));
     sb.append(visitObject.onFieldEnd(1,1,2,"retcode",this));
     sb.append(visitObject.onFieldBegin(1,2,2,"retmsg",this ));
-    sb.append(visitObject.onFieldValue(1,2,2,$retmsg,this));
+    sb.append(visitObject.onFieldValue(1,2,2,retmsg,this));
     sb.append(visitObject.onFieldEnd(1,2,2,"retmsg",this));
     sb.append(visitObject.onObjectEnd(level,row,"RetCurrencyPush",this));
     return sb.toString();

@@ -72,21 +72,21 @@ public class RetCurrentAmount extends AbstractWebAPIBody
   }
   public String encode(final int level,final int row,final VisitObject visitObject,final Map<String,SecureKey> secureKeys)
   {
-  	final String $retcode = retcode;
-  	final String $retmsg = retmsg;
-  	final String $datacount = datacount;
+  	final String retcode = this.retcode;
+  	final String retmsg = this.retmsg;
+  	final String datacount = this.datacount;
     final StringBuffer sb = new StringBuffer();
     // Fields go out in this fixed order. Each call passes (1, position, 3), so adding a field
     // means changing the count in every call.
     sb.append(visitObject.onObjectBegin(level,row,"RetCurrentAmount",this));
     sb.append(visitObject.onFieldBegin(1,1,3,"retcode",this ));
-    sb.append(visitObject.onFieldValue(1,1,3,$retcode,this));
+    sb.append(visitObject.onFieldValue(1,1,3,retcode,this));
     sb.append(visitObject.onFieldEnd(1,1,3,"retcode",this));
     sb.append(visitObject.onFieldBegin(1,2,3,"retmsg",this ));
-    sb.append(visitObject.onFieldValue(1,2,3,$retmsg,this));
+    sb.append(visitObject.onFieldValue(1,2,3,retmsg,this));
     sb.append(visitObject.onFieldEnd(1,2,3,"retmsg",this));
     sb.append(visitObject.onFieldBegin(1,3,3,"datacount",this ));
-    sb.append(visitObject.onFieldValue(1,3,3,$datacount,this));
+    sb.append(visitObject.onFieldValue(1,3,3,datacount,this));
     sb.append(visitObject.onFieldEnd(1,3,3,"datacount",this));
     sb.append(visitObject.onObjectEnd(level,row,"RetCurrentAmount",this));
     return sb.toString();

@@ -71,21 +71,21 @@ public class RetErrorRestore extends AbstractWebAPIBody
   {
   	// Only the local copy of result is encrypted, so the field keeps its plaintext and encoding
   	// twice gives the same input both times.
-  	final String $retcode = retcode;
-  	final String $retmsg = retmsg;
+  	final String retcode = this.retcode;
+  	final String retmsg = this.retmsg;
   	// With no "AES" entry in the map, result goes out unencrypted.
-  	final String $result = (secureKeys.get("AES") == null)?result:secureKeys.get("AES").encrypt(result);
+  	final String result = (secureKeys.get("AES") == null)?this.result:secureKeys.get("AES").encrypt(this.result);
     final StringBuffer sb = new StringBuffer();
     // Three fields at positions (1,1,3) to (1,3,3). The count must match in every call.
     sb.append(visitObject.onObjectBegin(level,row,"RetErrorRestore",this));
     sb.append(visitObject.onFieldBegin(1,1,3,"retcode",this ));
-    sb.append(visitObject.onFieldValue(1,1,3,$retcode,this));
+    sb.append(visitObject.onFieldValue(1,1,3,retcode,this));
     sb.append(visitObject.onFieldEnd(1,1,3,"retcode",this));
     sb.append(visitObject.onFieldBegin(1,2,3,"retmsg",this ));
-    sb.append(visitObject.onFieldValue(1,2,3,$retmsg,this));
+    sb.append(visitObject.onFieldValue(1,2,3,retmsg,this));
     sb.append(visitObject.onFieldEnd(1,2,3,"retmsg",this));
     sb.append(visitObject.onFieldBegin(1,3,3,"result",this ));
-    sb.append(visitObject.onFieldValue(1,3,3,$result,this));
+    sb.append(visitObject.onFieldValue(1,3,3,result,this));
     sb.append(visitObject.onFieldEnd(1,3,3,"result",this));
     sb.append(visitObject.onObjectEnd(level,row,"RetErrorRestore",this));
     return sb.toString();

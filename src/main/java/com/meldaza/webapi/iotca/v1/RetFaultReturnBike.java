@@ -82,33 +82,33 @@ public class RetFaultReturnBike extends AbstractWebAPIBody
   }
   public String encode(final int level,final int row,final VisitObject visitObject,final Map<String,SecureKey> secureKeys)
   {
-  	final String $retcode = retcode;
-  	final String $retmsg = retmsg;
-  	final String $checkStatus = checkStatus;
-  	final String $siteId = siteId;
-  	final String $siteName = siteName;
-  	final String $lngLat = lngLat;
+  	final String retcode = this.retcode;
+  	final String retmsg = this.retmsg;
+  	final String checkStatus = this.checkStatus;
+  	final String siteId = this.siteId;
+  	final String siteName = this.siteName;
+  	final String lngLat = this.lngLat;
     final StringBuffer sb = new StringBuffer();
     // Fields go out in a fixed order, each as (1, position, 6), so siteName is (1,5,6). Inserting
     // a field means shifting the later positions and raising the count in every call.
     sb.append(visitObject.onObjectBegin(level,row,"RetFaultReturnBike",this));
     sb.append(visitObject.onFieldBegin(1,1,6,"retcode",this ));
-    sb.append(visitObject.onFieldValue(1,1,6,$retcode,this));
+    sb.append(visitObject.onFieldValue(1,1,6,retcode,this));
     sb.append(visitObject.onFieldEnd(1,1,6,"retcode",this));
     sb.append(visitObject.onFieldBegin(1,2,6,"retmsg",this ));
-    sb.append(visitObject.onFieldValue(1,2,6,$retmsg,this));
+    sb.append(visitObject.onFieldValue(1,2,6,retmsg,this));
     sb.append(visitObject.onFieldEnd(1,2,6,"retmsg",this));
     sb.append(visitObject.onFieldBegin(1,3,6,"checkStatus",this ));
-    sb.append(visitObject.onFieldValue(1,3,6,$checkStatus,this));
+    sb.append(visitObject.onFieldValue(1,3,6,checkStatus,this));
     sb.append(visitObject.onFieldEnd(1,3,6,"checkStatus",this));
     sb.append(visitObject.onFieldBegin(1,4,6,"siteId",this ));
-    sb.append(visitObject.onFieldValue(1,4,6,$siteId,this));
+    sb.append(visitObject.onFieldValue(1,4,6,siteId,this));
     sb.append(visitObject.onFieldEnd(1,4,6,"siteId",this));
     sb.append(visitObject.onFieldBegin(1,5,6,"siteName",this ));
-    sb.append(visitObject.onFieldValue(1,5,6,$siteName,this));
+    sb.append(visitObject.onFieldValue(1,5,6,siteName,this));
     sb.append(visitObject.onFieldEnd(1,5,6,"siteName",this));
     sb.append(visitObject.onFieldBegin(1,6,6,"lngLat",this ));
-    sb.append(visitObject.onFieldValue(1,6,6,$lngLat,this));
+    sb.append(visitObject.onFieldValue(1,6,6,lngLat,this));
     sb.append(visitObject.onFieldEnd(1,6,6,"lngLat",this));
     sb.append(visitObject.onObjectEnd(level,row,"RetFaultReturnBike",this));
     return sb.toString();

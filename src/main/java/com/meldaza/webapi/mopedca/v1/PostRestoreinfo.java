@@ -36,8 +36,8 @@ public class PostRestoreinfo extends AbstractWebAPIBody {
     }
 
     public PostRestoreinfo(VisitSource visitSource, java.util.Map<String, SecureKey> secureKeys) {
-        String $sign = visitSource.getValue("sign");
-        if (!isEmpty($sign)) {
+        String sign = visitSource.getValue("sign");
+        if (!isEmpty(sign)) {
             StringBuffer buf = new StringBuffer();
             buf.append((("userId=") + visitSource.getValue("userId")));
             buf.append("&userPhone=").append(visitSource.getValue("userPhone"));
@@ -56,7 +56,7 @@ public class PostRestoreinfo extends AbstractWebAPIBody {
             buf.append("&operId=").append(visitSource.getValue("operId"));
             buf.append("&cityName=").append(visitSource.getValue("cityName"));
             byte[] s = DigestUtils.md5(buf.toString());
-            isValid = (new String(Hex.encodeHex(s))).equals($sign);
+            isValid = (new String(Hex.encodeHex(s))).equals(sign);
             if (!isValid)
                 return;
         }
@@ -100,62 +100,62 @@ public class PostRestoreinfo extends AbstractWebAPIBody {
     }
 
     private String encode(int i, int j, VisitObject vo, java.util.Map<String, SecureKey> secureKeys) {
-        java.lang.String $userId = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(userId) : userId);
-        java.lang.String $userPhone = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(userPhone) : userPhone);
-        java.lang.String $cityCode = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(cityCode) : cityCode);
-        java.lang.String $bikeId = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(bikeId) : bikeId);
-        java.lang.String $loginType = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(loginType) : loginType);
-        java.lang.String $hireDeviceId = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(hireDeviceId) : hireDeviceId);
-        java.lang.String $hireDeviceName = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(hireDeviceName) : hireDeviceName);
-        java.lang.String $hireParkNum = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(hireParkNum) : hireParkNum);
-        java.lang.String $hireDate = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(hireDate) : hireDate);
-        java.lang.String $restoreDeviceId = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(restoreDeviceId) : restoreDeviceId);
-        java.lang.String $restoreDeviceName = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(restoreDeviceName) : restoreDeviceName);
-        java.lang.String $restoreParkNum = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(restoreParkNum) : restoreParkNum);
-        java.lang.String $restoreDate = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(restoreDate) : restoreDate);
-        java.lang.String $hireFee = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(hireFee) : hireFee);
-        java.lang.String $operId = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(operId) : operId);
-        java.lang.String $cityName = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(cityName) : cityName);
+        java.lang.String userId = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(this.userId) : this.userId);
+        java.lang.String userPhone = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(this.userPhone) : this.userPhone);
+        java.lang.String cityCode = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(this.cityCode) : this.cityCode);
+        java.lang.String bikeId = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(this.bikeId) : this.bikeId);
+        java.lang.String loginType = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(this.loginType) : this.loginType);
+        java.lang.String hireDeviceId = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(this.hireDeviceId) : this.hireDeviceId);
+        java.lang.String hireDeviceName = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(this.hireDeviceName) : this.hireDeviceName);
+        java.lang.String hireParkNum = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(this.hireParkNum) : this.hireParkNum);
+        java.lang.String hireDate = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(this.hireDate) : this.hireDate);
+        java.lang.String restoreDeviceId = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(this.restoreDeviceId) : this.restoreDeviceId);
+        java.lang.String restoreDeviceName = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(this.restoreDeviceName) : this.restoreDeviceName);
+        java.lang.String restoreParkNum = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(this.restoreParkNum) : this.restoreParkNum);
+        java.lang.String restoreDate = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(this.restoreDate) : this.restoreDate);
+        java.lang.String hireFee = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(this.hireFee) : this.hireFee);
+        java.lang.String operId = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(this.operId) : this.operId);
+        java.lang.String cityName = (secureKeys.get("AES") != null ? secureKeys.get("AES").encrypt(this.cityName) : this.cityName);
 
         StringBuffer buf = new StringBuffer();
-        buf.append((("userId=") + $userId));
-        buf.append("&userPhone=").append($userPhone);
-        buf.append("&cityCode=").append($cityCode);
-        buf.append("&bikeId=").append($bikeId);
-        buf.append("&loginType=").append($loginType);
-        buf.append("&hireDeviceId=").append($hireDeviceId);
-        buf.append("&hireDeviceName=").append($hireDeviceName);
-        buf.append("&hireParkNum=").append($hireParkNum);
-        buf.append("&hireDate=").append($hireDate);
-        buf.append("&restoreDeviceId=").append($restoreDeviceId);
-        buf.append("&restoreDeviceName=").append($restoreDeviceName);
-        buf.append("&restoreParkNum=").append($restoreParkNum);
-        buf.append("&restoreDate=").append($restoreDate);
-        buf.append("&hireFee=").append($hireFee);
-        buf.append("&operId=").append($operId);
-        buf.append("&cityName=").append($cityName);
+        buf.append((("userId=") + userId));
+        buf.append("&userPhone=").append(userPhone);
+        buf.append("&cityCode=").append(cityCode);
+        buf.append("&bikeId=").append(bikeId);
+        buf.append("&loginType=").append(loginType);
+        buf.append("&hireDeviceId=").append(hireDeviceId);
+        buf.append("&hireDeviceName=").append(hireDeviceName);
+        buf.append("&hireParkNum=").append(hireParkNum);
+        buf.append("&hireDate=").append(hireDate);
+        buf.append("&restoreDeviceId=").append(restoreDeviceId);
+        buf.append("&restoreDeviceName=").append(restoreDeviceName);
+        buf.append("&restoreParkNum=").append(restoreParkNum);
+        buf.append("&restoreDate=").append(restoreDate);
+        buf.append("&hireFee=").append(hireFee);
+        buf.append("&operId=").append(operId);
+        buf.append("&cityName=").append(cityName);
 
         byte[] s = DigestUtils.md5(buf.toString());
         sign = new String(Hex.encodeHex(s));
 
         StringBuffer sb = new StringBuffer();
         sb.append(vo.onObjectBegin(i, j, "PostRestoreinfo", this));
-        sb.append(vo.onFieldBegin(1, 1, 17, "userId", this)).append(vo.onFieldValue(1, 1, 17, $userId, this)).append(vo.onFieldEnd(1, 1, 17, "userId", this));
-        sb.append(vo.onFieldBegin(1, 2, 17, "userPhone", this)).append(vo.onFieldValue(1, 2, 17, $userPhone, this)).append(vo.onFieldEnd(1, 2, 17, "userPhone", this));
-        sb.append(vo.onFieldBegin(1, 3, 17, "cityCode", this)).append(vo.onFieldValue(1, 3, 17, $cityCode, this)).append(vo.onFieldEnd(1, 3, 17, "cityCode", this));
-        sb.append(vo.onFieldBegin(1, 4, 17, "bikeId", this)).append(vo.onFieldValue(1, 4, 17, $bikeId, this)).append(vo.onFieldEnd(1, 4, 17, "bikeId", this));
-        sb.append(vo.onFieldBegin(1, 5, 17, "loginType", this)).append(vo.onFieldValue(1, 5, 17, $loginType, this)).append(vo.onFieldEnd(1, 5, 17, "loginType", this));
-        sb.append(vo.onFieldBegin(1, 6, 17, "hireDeviceId", this)).append(vo.onFieldValue(1, 6, 17, $hireDeviceId, this)).append(vo.onFieldEnd(1, 6, 17, "hireDeviceId", this));
-        sb.append(vo.onFieldBegin(1, 7, 17, "hireDeviceName", this)).append(vo.onFieldValue(1, 7, 17, $hireDeviceName, this)).append(vo.onFieldEnd(1, 7, 17, "hireDeviceName", this));
-        sb.append(vo.onFieldBegin(1, 8, 17, "hireParkNum", this)).append(vo.onFieldValue(1, 8, 17, $hireParkNum, this)).append(vo.onFieldEnd(1, 8, 17, "hireParkNum", this));
-        sb.append(vo.onFieldBegin(1, 9, 17, "hireDate", this)).append(vo.onFieldValue(1, 9, 17, $hireDate, this)).append(vo.onFieldEnd(1, 9, 17, "hireDate", this));
-        sb.append(vo.onFieldBegin(1, 10, 17, "restoreDeviceId", this)).append(vo.onFieldValue(1, 10, 17, $restoreDeviceId, this)).append(vo.onFieldEnd(1, 10, 17, "restoreDeviceId", this));
-        sb.append(vo.onFieldBegin(1, 11, 17, "restoreDeviceName", this)).append(vo.onFieldValue(1, 11, 17, $restoreDeviceName, this)).append(vo.onFieldEnd(1, 11, 17, "restoreDeviceName", this));
-        sb.append(vo.onFieldBegin(1, 12, 17, "restoreParkNum", this)).append(vo.onFieldValue(1, 12, 17, $restoreParkNum, this)).append(vo.onFieldEnd(1, 12, 17, "restoreParkNum", this));
-        sb.append(vo.onFieldBegin(1, 13, 17, "restoreDate", this)).append(vo.onFieldValue(1, 13, 17, $restoreDate, this)).append(vo.onFieldEnd(1, 13, 17, "restoreDate", this));
-        sb.append(vo.onFieldBegin(1, 14, 17, "hireFee", this)).append(vo.onFieldValue(1, 14, 17, $hireFee, this)).append(vo.onFieldEnd(1, 14, 17, "hireFee", this));
-        sb.append(vo.onFieldBegin(1, 15, 17, "operId", this)).append(vo.onFieldValue(1, 15, 17, $operId, this)).append(vo.onFieldEnd(1, 15, 17, "operId", this));
-        sb.append(vo.onFieldBegin(1, 16, 17, "cityName", this)).append(vo.onFieldValue(1, 16, 17, $cityName, this)).append(vo.onFieldEnd(1, 16, 17, "cityName", this));
+        sb.append(vo.onFieldBegin(1, 1, 17, "userId", this)).append(vo.onFieldValue(1, 1, 17, userId, this)).append(vo.onFieldEnd(1, 1, 17, "userId", this));
+        sb.append(vo.onFieldBegin(1, 2, 17, "userPhone", this)).append(vo.onFieldValue(1, 2, 17, userPhone, this)).append(vo.onFieldEnd(1, 2, 17, "userPhone", this));
+        sb.append(vo.onFieldBegin(1, 3, 17, "cityCode", this)).append(vo.onFieldValue(1, 3, 17, cityCode, this)).append(vo.onFieldEnd(1, 3, 17, "cityCode", this));
+        sb.append(vo.onFieldBegin(1, 4, 17, "bikeId", this)).append(vo.onFieldValue(1, 4, 17, bikeId, this)).append(vo.onFieldEnd(1, 4, 17, "bikeId", this));
+        sb.append(vo.onFieldBegin(1, 5, 17, "loginType", this)).append(vo.onFieldValue(1, 5, 17, loginType, this)).append(vo.onFieldEnd(1, 5, 17, "loginType", this));
+        sb.append(vo.onFieldBegin(1, 6, 17, "hireDeviceId", this)).append(vo.onFieldValue(1, 6, 17, hireDeviceId, this)).append(vo.onFieldEnd(1, 6, 17, "hireDeviceId", this));
+        sb.append(vo.onFieldBegin(1, 7, 17, "hireDeviceName", this)).append(vo.onFieldValue(1, 7, 17, hireDeviceName, this)).append(vo.onFieldEnd(1, 7, 17, "hireDeviceName", this));
+        sb.append(vo.onFieldBegin(1, 8, 17, "hireParkNum", this)).append(vo.onFieldValue(1, 8, 17, hireParkNum, this)).append(vo.onFieldEnd(1, 8, 17, "hireParkNum", this));
+        sb.append(vo.onFieldBegin(1, 9, 17, "hireDate", this)).append(vo.onFieldValue(1, 9, 17, hireDate, this)).append(vo.onFieldEnd(1, 9, 17, "hireDate", this));
+        sb.append(vo.onFieldBegin(1, 10, 17, "restoreDeviceId", this)).append(vo.onFieldValue(1, 10, 17, restoreDeviceId, this)).append(vo.onFieldEnd(1, 10, 17, "restoreDeviceId", this));
+        sb.append(vo.onFieldBegin(1, 11, 17, "restoreDeviceName", this)).append(vo.onFieldValue(1, 11, 17, restoreDeviceName, this)).append(vo.onFieldEnd(1, 11, 17, "restoreDeviceName", this));
+        sb.append(vo.onFieldBegin(1, 12, 17, "restoreParkNum", this)).append(vo.onFieldValue(1, 12, 17, restoreParkNum, this)).append(vo.onFieldEnd(1, 12, 17, "restoreParkNum", this));
+        sb.append(vo.onFieldBegin(1, 13, 17, "restoreDate", this)).append(vo.onFieldValue(1, 13, 17, restoreDate, this)).append(vo.onFieldEnd(1, 13, 17, "restoreDate", this));
+        sb.append(vo.onFieldBegin(1, 14, 17, "hireFee", this)).append(vo.onFieldValue(1, 14, 17, hireFee, this)).append(vo.onFieldEnd(1, 14, 17, "hireFee", this));
+        sb.append(vo.onFieldBegin(1, 15, 17, "operId", this)).append(vo.onFieldValue(1, 15, 17, operId, this)).append(vo.onFieldEnd(1, 15, 17, "operId", this));
+        sb.append(vo.onFieldBegin(1, 16, 17, "cityName", this)).append(vo.onFieldValue(1, 16, 17, cityName, this)).append(vo.onFieldEnd(1, 16, 17, "cityName", this));
         sb.append(vo.onFieldBegin(1, 17, 17, "sign", this)).append(vo.onFieldValue(1, 17, 17, sign, this)).append(vo.onFieldEnd(1, 17, 17, "sign", this));
         sb.append(vo.onObjectEnd(i, j, "PostRestoreinfo", this));
 

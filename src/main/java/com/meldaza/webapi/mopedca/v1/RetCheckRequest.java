@@ -23,8 +23,8 @@ public class RetCheckRequest extends AbstractWebAPIBody {
     }
 
     public RetCheckRequest(VisitSource visitSource, java.util.Map<String, SecureKey> secureKeys) {
-        String $sign = visitSource.getValue("sign");
-        if (!isEmpty($sign)) {
+        String sign = visitSource.getValue("sign");
+        if (!isEmpty(sign)) {
 
         }
 
@@ -57,21 +57,21 @@ public class RetCheckRequest extends AbstractWebAPIBody {
     }
 
     private String encode(int i, int j, VisitObject vo, java.util.Map<String, SecureKey> secureKeys) {
-        java.lang.String $retcode = retcode;
-        java.lang.String $retmsg = retmsg;
-        java.lang.String $bizStatus = bizStatus;
-        java.lang.String $reqStatus = reqStatus;
-        java.lang.String $serviceId = serviceId;
-        java.lang.String $operId = operId;
+        java.lang.String retcode = this.retcode;
+        java.lang.String retmsg = this.retmsg;
+        java.lang.String bizStatus = this.bizStatus;
+        java.lang.String reqStatus = this.reqStatus;
+        java.lang.String serviceId = this.serviceId;
+        java.lang.String operId = this.operId;
 
         StringBuffer sb = new StringBuffer();
         sb.append(vo.onObjectBegin(i, j, "RetCheckRequest", this));
-        sb.append(vo.onFieldBegin(1, 1, 7, "retcode", this)).append(vo.onFieldValue(1, 1, 7, $retcode, this)).append(vo.onFieldEnd(1, 1, 7, "retcode", this));
-        sb.append(vo.onFieldBegin(1, 2, 7, "retmsg", this)).append(vo.onFieldValue(1, 2, 7, $retmsg, this)).append(vo.onFieldEnd(1, 2, 7, "retmsg", this));
-        sb.append(vo.onFieldBegin(1, 3, 7, "bizStatus", this)).append(vo.onFieldValue(1, 3, 7, $bizStatus, this)).append(vo.onFieldEnd(1, 3, 7, "bizStatus", this));
-        sb.append(vo.onFieldBegin(1, 4, 7, "reqStatus", this)).append(vo.onFieldValue(1, 4, 7, $reqStatus, this)).append(vo.onFieldEnd(1, 4, 7, "reqStatus", this));
-        sb.append(vo.onFieldBegin(1, 5, 7, "serviceId", this)).append(vo.onFieldValue(1, 5, 7, $serviceId, this)).append(vo.onFieldEnd(1, 5, 7, "serviceId", this));
-        sb.append(vo.onFieldBegin(1, 6, 7, "operId", this)).append(vo.onFieldValue(1, 6, 7, $operId, this)).append(vo.onFieldEnd(1, 6, 7, "operId", this));
+        sb.append(vo.onFieldBegin(1, 1, 7, "retcode", this)).append(vo.onFieldValue(1, 1, 7, retcode, this)).append(vo.onFieldEnd(1, 1, 7, "retcode", this));
+        sb.append(vo.onFieldBegin(1, 2, 7, "retmsg", this)).append(vo.onFieldValue(1, 2, 7, retmsg, this)).append(vo.onFieldEnd(1, 2, 7, "retmsg", this));
+        sb.append(vo.onFieldBegin(1, 3, 7, "bizStatus", this)).append(vo.onFieldValue(1, 3, 7, bizStatus, this)).append(vo.onFieldEnd(1, 3, 7, "bizStatus", this));
+        sb.append(vo.onFieldBegin(1, 4, 7, "reqStatus", this)).append(vo.onFieldValue(1, 4, 7, reqStatus, this)).append(vo.onFieldEnd(1, 4, 7, "reqStatus", this));
+        sb.append(vo.onFieldBegin(1, 5, 7, "serviceId", this)).append(vo.onFieldValue(1, 5, 7, serviceId, this)).append(vo.onFieldEnd(1, 5, 7, "serviceId", this));
+        sb.append(vo.onFieldBegin(1, 6, 7, "operId", this)).append(vo.onFieldValue(1, 6, 7, operId, this)).append(vo.onFieldEnd(1, 6, 7, "operId", this));
         sb.append(vo.onFieldBegin(1, 7, 7, "sign", this)).append(vo.onFieldValue(1, 7, 7, sign, this)).append(vo.onFieldEnd(1, 7, 7, "sign", this));
         sb.append(vo.onObjectEnd(i, j, "RetCheckRequest", this));
 

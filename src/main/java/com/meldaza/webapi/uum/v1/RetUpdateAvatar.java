@@ -27,58 +27,58 @@ public class RetUpdateAvatar extends AbstractWebAPIBody {
 	 * Fills the fields from the decoded source by key name. The names must match the ones encode
 	 * writes, or a round trip loses the value.
 	 */
-	public RetUpdateAvatar(VisitSource $source, Map<String, SecureKey> $SecureKeys) {
-		String $sign = $source.getValue("sign");
-		isEmpty($sign);
-		this.retcode = $source.getValue("retcode");
-		this.retmsg = $source.getValue("retmsg");
-		this.avatarURL = $source.getValue("avatarURL");
+	public RetUpdateAvatar(VisitSource source, Map<String, SecureKey> secureKeys) {
+		String sign = source.getValue("sign");
+		isEmpty(sign);
+		this.retcode = source.getValue("retcode");
+		this.retmsg = source.getValue("retmsg");
+		this.avatarURL = source.getValue("avatarURL");
 	}
 
 	public String encode() {
 		return encode(1, 1, context.getVisitPair().getVisitorObject(), context.getSecureKeys());
 	}
 
-	public String encode(VisitObject $visitObject) {
-		return encode(1, 1, $visitObject, context.getSecureKeys());
+	public String encode(VisitObject visitObject) {
+		return encode(1, 1, visitObject, context.getSecureKeys());
 	}
 
 	/**
 	 * Wraps the one key in a map under its own name, so the four-argument encode gets the same
 	 * shape as the context's key map.
 	 */
-	public String encode(SecureKey $secureKey) {
+	public String encode(SecureKey secureKey) {
 		Map map = new HashMap();
-		map.put($secureKey.getName(), $secureKey);
+		map.put(secureKey.getName(), secureKey);
 		return encode(1, 1, context.getVisitPair().getVisitorObject(), map);
 	}
 
-	public String encode(VisitObject $visitObject, SecureKey $secureKey) {
+	public String encode(VisitObject visitObject, SecureKey secureKey) {
 		Map map = new HashMap();
-		map.put($secureKey.getName(), $secureKey);
-		return encode(1, 1, $visitObject, map);
+		map.put(secureKey.getName(), secureKey);
+		return encode(1, 1, visitObject, map);
 	}
 
 	/**
 	 * Writes the fields in a fixed order. Each field call passes (1, position, total), here 1 to 3
 	 * of 3. Adding or removing a field means renumbering every triple and the total.
 	 */
-	public String encode(int $level, int $ordinate, VisitObject $visitObject, Map<String, SecureKey> $SecureKeys) {
+	public String encode(int level, int ordinate, VisitObject visitObject, Map<String, SecureKey> secureKeys) {
 		String retcode = this.retcode;
 		String retmsg = this.retmsg;
 		String avatarURL = this.avatarURL;
 		StringBuffer sb = new StringBuffer();
-		sb.append($visitObject.onObjectBegin($level, $ordinate, "RetUpdateAvatar", this));
-		sb.append($visitObject.onFieldBegin(1, 1, 3, "retcode", this));
-		sb.append($visitObject.onFieldValue(1, 1, 3, retcode, this));
-		sb.append($visitObject.onFieldEnd(1, 1, 3, "retcode", this));
-		sb.append($visitObject.onFieldBegin(1, 2, 3, "retmsg", this));
-		sb.append($visitObject.onFieldValue(1, 2, 3, retmsg, this));
-		sb.append($visitObject.onFieldEnd(1, 2, 3, "retmsg", this));
-		sb.append($visitObject.onFieldBegin(1, 3, 3, "avatarURL", this));
-		sb.append($visitObject.onFieldValue(1, 3, 3, avatarURL, this));
-		sb.append($visitObject.onFieldEnd(1, 3, 3, "avatarURL", this));
-		sb.append($visitObject.onObjectEnd($level, $ordinate, "RetUpdateAvatar", this));
+		sb.append(visitObject.onObjectBegin(level, ordinate, "RetUpdateAvatar", this));
+		sb.append(visitObject.onFieldBegin(1, 1, 3, "retcode", this));
+		sb.append(visitObject.onFieldValue(1, 1, 3, retcode, this));
+		sb.append(visitObject.onFieldEnd(1, 1, 3, "retcode", this));
+		sb.append(visitObject.onFieldBegin(1, 2, 3, "retmsg", this));
+		sb.append(visitObject.onFieldValue(1, 2, 3, retmsg, this));
+		sb.append(visitObject.onFieldEnd(1, 2, 3, "retmsg", this));
+		sb.append(visitObject.onFieldBegin(1, 3, 3, "avatarURL", this));
+		sb.append(visitObject.onFieldValue(1, 3, 3, avatarURL, this));
+		sb.append(visitObject.onFieldEnd(1, 3, 3, "avatarURL", this));
+		sb.append(visitObject.onObjectEnd(level, ordinate, "RetUpdateAvatar", this));
 		return sb.toString();
 	}
 

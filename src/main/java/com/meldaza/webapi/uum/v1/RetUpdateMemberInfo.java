@@ -25,52 +25,52 @@ public class RetUpdateMemberInfo extends AbstractWebAPIBody {
 	/**
 	 * Reads retcode and retmsg under the same key names that encode writes.
 	 */
-	public RetUpdateMemberInfo(VisitSource $source, Map<String, SecureKey> $SecureKeys) {
-		String $sign = $source.getValue("sign");
-		isEmpty($sign);
-		this.retcode = $source.getValue("retcode");
-		this.retmsg = $source.getValue("retmsg");
+	public RetUpdateMemberInfo(VisitSource source, Map<String, SecureKey> secureKeys) {
+		String sign = source.getValue("sign");
+		isEmpty(sign);
+		this.retcode = source.getValue("retcode");
+		this.retmsg = source.getValue("retmsg");
 	}
 
 	public String encode() {
 		return encode(1, 1, context.getVisitPair().getVisitorObject(), context.getSecureKeys());
 	}
 
-	public String encode(VisitObject $visitObject) {
-		return encode(1, 1, $visitObject, context.getSecureKeys());
+	public String encode(VisitObject visitObject) {
+		return encode(1, 1, visitObject, context.getSecureKeys());
 	}
 
 	/**
 	 * Puts the one key into a map under its name and encodes at level 1, ordinate 1.
 	 */
-	public String encode(SecureKey $secureKey) {
+	public String encode(SecureKey secureKey) {
 		Map map = new HashMap();
-		map.put($secureKey.getName(), $secureKey);
+		map.put(secureKey.getName(), secureKey);
 		return encode(1, 1, context.getVisitPair().getVisitorObject(), map);
 	}
 
-	public String encode(VisitObject $visitObject, SecureKey $secureKey) {
+	public String encode(VisitObject visitObject, SecureKey secureKey) {
 		Map map = new HashMap();
-		map.put($secureKey.getName(), $secureKey);
-		return encode(1, 1, $visitObject, map);
+		map.put(secureKey.getName(), secureKey);
+		return encode(1, 1, visitObject, map);
 	}
 
 	/**
 	 * Two fields, so the triples run (1,1,2) then (1,2,2). The last number is the field count and
 	 * must change in every call if a field is added.
 	 */
-	public String encode(int $level, int $ordinate, VisitObject $visitObject, Map<String, SecureKey> $SecureKeys) {
+	public String encode(int level, int ordinate, VisitObject visitObject, Map<String, SecureKey> secureKeys) {
 		String retcode = this.retcode;
 		String retmsg = this.retmsg;
 		StringBuffer sb = new StringBuffer();
-		sb.append($visitObject.onObjectBegin($level, $ordinate, "RetUpdateMemberInfo", this));
-		sb.append($visitObject.onFieldBegin(1, 1, 2, "retcode", this));
-		sb.append($visitObject.onFieldValue(1, 1, 2, retcode, this));
-		sb.append($visitObject.onFieldEnd(1, 1, 2, "retcode", this));
-		sb.append($visitObject.onFieldBegin(1, 2, 2, "retmsg", this));
-		sb.append($visitObject.onFieldValue(1, 2, 2, retmsg, this));
-		sb.append($visitObject.onFieldEnd(1, 2, 2, "retmsg", this));
-		sb.append($visitObject.onObjectEnd($level, $ordinate, "RetUpdateMemberInfo", this));
+		sb.append(visitObject.onObjectBegin(level, ordinate, "RetUpdateMemberInfo", this));
+		sb.append(visitObject.onFieldBegin(1, 1, 2, "retcode", this));
+		sb.append(visitObject.onFieldValue(1, 1, 2, retcode, this));
+		sb.append(visitObject.onFieldEnd(1, 1, 2, "retcode", this));
+		sb.append(visitObject.onFieldBegin(1, 2, 2, "retmsg", this));
+		sb.append(visitObject.onFieldValue(1, 2, 2, retmsg, this));
+		sb.append(visitObject.onFieldEnd(1, 2, 2, "retmsg", this));
+		sb.append(visitObject.onObjectEnd(level, ordinate, "RetUpdateMemberInfo", this));
 		return sb.toString();
 	}
 

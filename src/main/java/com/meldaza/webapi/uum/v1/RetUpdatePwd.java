@@ -27,54 +27,54 @@ public class RetUpdatePwd extends AbstractWebAPIBody {
 	 * Reads retStuts first, matching its first position in encode. Key names must equal the ones
 	 * encode writes.
 	 */
-	public RetUpdatePwd(VisitSource $source, Map<String, SecureKey> $SecureKeys) {
-		String $sign = $source.getValue("sign");
-		isEmpty($sign);
-		this.retStuts = $source.getValue("retStuts");
-		this.retcode = $source.getValue("retcode");
-		this.retmsg = $source.getValue("retmsg");
+	public RetUpdatePwd(VisitSource source, Map<String, SecureKey> secureKeys) {
+		String sign = source.getValue("sign");
+		isEmpty(sign);
+		this.retStuts = source.getValue("retStuts");
+		this.retcode = source.getValue("retcode");
+		this.retmsg = source.getValue("retmsg");
 	}
 
 	public String encode() {
 		return encode(1, 1, context.getVisitPair().getVisitorObject(), context.getSecureKeys());
 	}
 
-	public String encode(VisitObject $visitObject) {
-		return encode(1, 1, $visitObject, context.getSecureKeys());
+	public String encode(VisitObject visitObject) {
+		return encode(1, 1, visitObject, context.getSecureKeys());
 	}
 
-	public String encode(SecureKey $secureKey) {
+	public String encode(SecureKey secureKey) {
 		Map map = new HashMap();
-		map.put($secureKey.getName(), $secureKey);
+		map.put(secureKey.getName(), secureKey);
 		return encode(1, 1, context.getVisitPair().getVisitorObject(), map);
 	}
 
-	public String encode(VisitObject $visitObject, SecureKey $secureKey) {
+	public String encode(VisitObject visitObject, SecureKey secureKey) {
 		Map map = new HashMap();
-		map.put($secureKey.getName(), $secureKey);
-		return encode(1, 1, $visitObject, map);
+		map.put(secureKey.getName(), secureKey);
+		return encode(1, 1, visitObject, map);
 	}
 
 	/**
 	 * Output order is retStuts, retcode, retmsg, as positions 1, 2, 3 of 3. Reordering these calls
 	 * changes the encoded text.
 	 */
-	public String encode(int $level, int $ordinate, VisitObject $visitObject, Map<String, SecureKey> $SecureKeys) {
+	public String encode(int level, int ordinate, VisitObject visitObject, Map<String, SecureKey> secureKeys) {
 		String retStuts = this.retStuts;
 		String retcode = this.retcode;
 		String retmsg = this.retmsg;
 		StringBuffer sb = new StringBuffer();
-		sb.append($visitObject.onObjectBegin($level, $ordinate, "RetUpdatePwd", this));
-		sb.append($visitObject.onFieldBegin(1, 1, 3, "retStuts", this));
-		sb.append($visitObject.onFieldValue(1, 1, 3, retStuts, this));
-		sb.append($visitObject.onFieldEnd(1, 1, 3, "retStuts", this));
-		sb.append($visitObject.onFieldBegin(1, 2, 3, "retcode", this));
-		sb.append($visitObject.onFieldValue(1, 2, 3, retcode, this));
-		sb.append($visitObject.onFieldEnd(1, 2, 3, "retcode", this));
-		sb.append($visitObject.onFieldBegin(1, 3, 3, "retmsg", this));
-		sb.append($visitObject.onFieldValue(1, 3, 3, retmsg, this));
-		sb.append($visitObject.onFieldEnd(1, 3, 3, "retmsg", this));
-		sb.append($visitObject.onObjectEnd($level, $ordinate, "RetUpdatePwd", this));
+		sb.append(visitObject.onObjectBegin(level, ordinate, "RetUpdatePwd", this));
+		sb.append(visitObject.onFieldBegin(1, 1, 3, "retStuts", this));
+		sb.append(visitObject.onFieldValue(1, 1, 3, retStuts, this));
+		sb.append(visitObject.onFieldEnd(1, 1, 3, "retStuts", this));
+		sb.append(visitObject.onFieldBegin(1, 2, 3, "retcode", this));
+		sb.append(visitObject.onFieldValue(1, 2, 3, retcode, this));
+		sb.append(visitObject.onFieldEnd(1, 2, 3, "retcode", this));
+		sb.append(visitObject.onFieldBegin(1, 3, 3, "retmsg", this));
+		sb.append(visitObject.onFieldValue(1, 3, 3, retmsg, this));
+		sb.append(visitObject.onFieldEnd(1, 3, 3, "retmsg", this));
+		sb.append(visitObject.onObjectEnd(level, ordinate, "RetUpdatePwd", this));
 		return sb.toString();
 	}
 

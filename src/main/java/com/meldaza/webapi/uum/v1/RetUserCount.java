@@ -27,44 +27,44 @@ public class RetUserCount extends AbstractWebAPIBody {
 	 * Only userCount is read. No numeric check is made, so any text, or whatever getValue returns
 	 * for a missing key, is stored as is.
 	 */
-	public RetUserCount(VisitSource $source, Map<String, SecureKey> $SecureKeys) {
-		String $sign = $source.getValue("sign");
-		isEmpty($sign);
-		this.userCount = $source.getValue("userCount");
+	public RetUserCount(VisitSource source, Map<String, SecureKey> secureKeys) {
+		String sign = source.getValue("sign");
+		isEmpty(sign);
+		this.userCount = source.getValue("userCount");
 	}
 
 	public String encode() {
 		return encode(1, 1, context.getVisitPair().getVisitorObject(), context.getSecureKeys());
 	}
 
-	public String encode(VisitObject $visitObject) {
-		return encode(1, 1, $visitObject, context.getSecureKeys());
+	public String encode(VisitObject visitObject) {
+		return encode(1, 1, visitObject, context.getSecureKeys());
 	}
 
-	public String encode(SecureKey $secureKey) {
+	public String encode(SecureKey secureKey) {
 		Map map = new HashMap();
-		map.put($secureKey.getName(), $secureKey);
+		map.put(secureKey.getName(), secureKey);
 		return encode(1, 1, context.getVisitPair().getVisitorObject(), map);
 	}
 
-	public String encode(VisitObject $visitObject, SecureKey $secureKey) {
+	public String encode(VisitObject visitObject, SecureKey secureKey) {
 		Map map = new HashMap();
-		map.put($secureKey.getName(), $secureKey);
-		return encode(1, 1, $visitObject, map);
+		map.put(secureKey.getName(), secureKey);
+		return encode(1, 1, visitObject, map);
 	}
 
 	/**
 	 * One field, so its triple is (1, 1, 1). The object markers use the caller's level and
 	 * ordinate.
 	 */
-	public String encode(int $level, int $ordinate, VisitObject $visitObject, Map<String, SecureKey> $SecureKeys) {
+	public String encode(int level, int ordinate, VisitObject visitObject, Map<String, SecureKey> secureKeys) {
 		String userCount = this.userCount;
 		StringBuffer sb = new StringBuffer();
-		sb.append($visitObject.onObjectBegin($level, $ordinate, "RetUserCount", this));
-		sb.append($visitObject.onFieldBegin(1, 1, 1, "userCount", this));
-		sb.append($visitObject.onFieldValue(1, 1, 1, userCount, this));
-		sb.append($visitObject.onFieldEnd(1, 1, 1, "userCount", this));
-		sb.append($visitObject.onObjectEnd($level, $ordinate, "RetUserCount", this));
+		sb.append(visitObject.onObjectBegin(level, ordinate, "RetUserCount", this));
+		sb.append(visitObject.onFieldBegin(1, 1, 1, "userCount", this));
+		sb.append(visitObject.onFieldValue(1, 1, 1, userCount, this));
+		sb.append(visitObject.onFieldEnd(1, 1, 1, "userCount", this));
+		sb.append(visitObject.onObjectEnd(level, ordinate, "RetUserCount", this));
 		return sb.toString();
 	}
 

@@ -27,40 +27,40 @@ public class RetVCodeLogin extends AbstractWebAPIBody {
 	 * Reads all eight fields under the same key names that encode writes. Each value is stored as
 	 * the source returns it, with no checks.
 	 */
-	public RetVCodeLogin(VisitSource $source, Map<String, SecureKey> $SecureKeys) {
-		String $sign = $source.getValue("sign");
-		isEmpty($sign);
-		this.retcode = $source.getValue("retcode");
-		this.retmsg = $source.getValue("retmsg");
-		this.userId = $source.getValue("userId");
-		this.phoneNO = $source.getValue("phoneNO");
-		this.avatarURL = $source.getValue("avatarURL");
-		this.userToken = $source.getValue("userToken");
-		this.exchangeKey = $source.getValue("exchangeKey");
-		this.accessToken = $source.getValue("accessToken");
+	public RetVCodeLogin(VisitSource source, Map<String, SecureKey> secureKeys) {
+		String sign = source.getValue("sign");
+		isEmpty(sign);
+		this.retcode = source.getValue("retcode");
+		this.retmsg = source.getValue("retmsg");
+		this.userId = source.getValue("userId");
+		this.phoneNO = source.getValue("phoneNO");
+		this.avatarURL = source.getValue("avatarURL");
+		this.userToken = source.getValue("userToken");
+		this.exchangeKey = source.getValue("exchangeKey");
+		this.accessToken = source.getValue("accessToken");
 	}
 
 	public String encode() {
 		return encode(1, 1, context.getVisitPair().getVisitorObject(), context.getSecureKeys());
 	}
 
-	public String encode(VisitObject $visitObject) {
-		return encode(1, 1, $visitObject, context.getSecureKeys());
+	public String encode(VisitObject visitObject) {
+		return encode(1, 1, visitObject, context.getSecureKeys());
 	}
 
 	/**
 	 * Wraps the key in a map under its own name, then encodes at level 1, ordinate 1.
 	 */
-	public String encode(SecureKey $secureKey) {
+	public String encode(SecureKey secureKey) {
 		Map map = new HashMap();
-		map.put($secureKey.getName(), $secureKey);
+		map.put(secureKey.getName(), secureKey);
 		return encode(1, 1, context.getVisitPair().getVisitorObject(), map);
 	}
 
-	public String encode(VisitObject $visitObject, SecureKey $secureKey) {
+	public String encode(VisitObject visitObject, SecureKey secureKey) {
 		Map map = new HashMap();
-		map.put($secureKey.getName(), $secureKey);
-		return encode(1, 1, $visitObject, map);
+		map.put(secureKey.getName(), secureKey);
+		return encode(1, 1, visitObject, map);
 	}
 
 	/**
@@ -68,7 +68,7 @@ public class RetVCodeLogin extends AbstractWebAPIBody {
 	 * phoneNO, avatarURL, userToken, exchangeKey, accessToken. A new field needs its own position,
 	 * and the total raised to 9 in every call.
 	 */
-	public String encode(int $level, int $ordinate, VisitObject $visitObject, Map<String, SecureKey> $SecureKeys) {
+	public String encode(int level, int ordinate, VisitObject visitObject, Map<String, SecureKey> secureKeys) {
 		String retcode = this.retcode;
 		String retmsg = this.retmsg;
 		String userId = this.userId;
@@ -80,32 +80,32 @@ public class RetVCodeLogin extends AbstractWebAPIBody {
 		StringBuffer sb = new StringBuffer();
 		// Begin and end markers use the caller's level and ordinate. The field calls always use
 		// level 1.
-		sb.append($visitObject.onObjectBegin($level, $ordinate, "RetVCodeLogin", this));
-		sb.append($visitObject.onFieldBegin(1, 1, 8, "retcode", this));
-		sb.append($visitObject.onFieldValue(1, 1, 8, retcode, this));
-		sb.append($visitObject.onFieldEnd(1, 1, 8, "retcode", this));
-		sb.append($visitObject.onFieldBegin(1, 2, 8, "retmsg", this));
-		sb.append($visitObject.onFieldValue(1, 2, 8, retmsg, this));
-		sb.append($visitObject.onFieldEnd(1, 2, 8, "retmsg", this));
-		sb.append($visitObject.onFieldBegin(1, 3, 8, "userId", this));
-		sb.append($visitObject.onFieldValue(1, 3, 8, userId, this));
-		sb.append($visitObject.onFieldEnd(1, 3, 8, "userId", this));
-		sb.append($visitObject.onFieldBegin(1, 4, 8, "phoneNO", this));
-		sb.append($visitObject.onFieldValue(1, 4, 8, phoneNO, this));
-		sb.append($visitObject.onFieldEnd(1, 4, 8, "phoneNO", this));
-		sb.append($visitObject.onFieldBegin(1, 5, 8, "avatarURL", this));
-		sb.append($visitObject.onFieldValue(1, 5, 8, avatarURL, this));
-		sb.append($visitObject.onFieldEnd(1, 5, 8, "avatarURL", this));
-		sb.append($visitObject.onFieldBegin(1, 6, 8, "userToken", this));
-		sb.append($visitObject.onFieldValue(1, 6, 8, userToken, this));
-		sb.append($visitObject.onFieldEnd(1, 6, 8, "userToken", this));
-		sb.append($visitObject.onFieldBegin(1, 7, 8, "exchangeKey", this));
-		sb.append($visitObject.onFieldValue(1, 7, 8, exchangeKey, this));
-		sb.append($visitObject.onFieldEnd(1, 7, 8, "exchangeKey", this));
-		sb.append($visitObject.onFieldBegin(1, 8, 8, "accessToken", this));
-		sb.append($visitObject.onFieldValue(1, 8, 8, accessToken, this));
-		sb.append($visitObject.onFieldEnd(1, 8, 8, "accessToken", this));
-		sb.append($visitObject.onObjectEnd($level, $ordinate, "RetVCodeLogin", this));
+		sb.append(visitObject.onObjectBegin(level, ordinate, "RetVCodeLogin", this));
+		sb.append(visitObject.onFieldBegin(1, 1, 8, "retcode", this));
+		sb.append(visitObject.onFieldValue(1, 1, 8, retcode, this));
+		sb.append(visitObject.onFieldEnd(1, 1, 8, "retcode", this));
+		sb.append(visitObject.onFieldBegin(1, 2, 8, "retmsg", this));
+		sb.append(visitObject.onFieldValue(1, 2, 8, retmsg, this));
+		sb.append(visitObject.onFieldEnd(1, 2, 8, "retmsg", this));
+		sb.append(visitObject.onFieldBegin(1, 3, 8, "userId", this));
+		sb.append(visitObject.onFieldValue(1, 3, 8, userId, this));
+		sb.append(visitObject.onFieldEnd(1, 3, 8, "userId", this));
+		sb.append(visitObject.onFieldBegin(1, 4, 8, "phoneNO", this));
+		sb.append(visitObject.onFieldValue(1, 4, 8, phoneNO, this));
+		sb.append(visitObject.onFieldEnd(1, 4, 8, "phoneNO", this));
+		sb.append(visitObject.onFieldBegin(1, 5, 8, "avatarURL", this));
+		sb.append(visitObject.onFieldValue(1, 5, 8, avatarURL, this));
+		sb.append(visitObject.onFieldEnd(1, 5, 8, "avatarURL", this));
+		sb.append(visitObject.onFieldBegin(1, 6, 8, "userToken", this));
+		sb.append(visitObject.onFieldValue(1, 6, 8, userToken, this));
+		sb.append(visitObject.onFieldEnd(1, 6, 8, "userToken", this));
+		sb.append(visitObject.onFieldBegin(1, 7, 8, "exchangeKey", this));
+		sb.append(visitObject.onFieldValue(1, 7, 8, exchangeKey, this));
+		sb.append(visitObject.onFieldEnd(1, 7, 8, "exchangeKey", this));
+		sb.append(visitObject.onFieldBegin(1, 8, 8, "accessToken", this));
+		sb.append(visitObject.onFieldValue(1, 8, 8, accessToken, this));
+		sb.append(visitObject.onFieldEnd(1, 8, 8, "accessToken", this));
+		sb.append(visitObject.onObjectEnd(level, ordinate, "RetVCodeLogin", this));
 		return sb.toString();
 	}
 
