@@ -121,8 +121,6 @@ public class RetGetUserBuyYearCard extends AbstractWebAPIBody {
 		super();
 	
 			isEmpty(visitSource.getValue("sign"));
-			// Every value below is cast straight to String, so a field that arrives as any other
-			// type fails the constructor with ClassCastException instead of being skipped.
 			retcode = visitSource.getValue("retcode");
 			retmsg = visitSource.getValue("retmsg");
 	

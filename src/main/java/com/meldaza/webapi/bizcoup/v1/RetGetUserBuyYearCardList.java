@@ -329,8 +329,7 @@ public class RetGetUserBuyYearCardList extends AbstractWebAPIBody {
 		public GetUserBuyYearCardList(VisitSource visitSource, Map<String, SecureKey> secureKeys) {
 			super();
 	
-			// Items carry no retcode or retmsg. Only the record fields are read, and each is cast
-			// to String.
+			// Items carry no retcode or retmsg. Only the record fields are read.
 			isEmpty(visitSource.getValue("sign"));
 
 			yearCardName = visitSource.getValue("yearCardName");

@@ -72,8 +72,7 @@ public RetGetActivityConfig(com.meldaza.webapi.VisitSource visitSource,Map<Strin
 * @return 对象编码的映射信息
 */
 public java.lang.String encode() {
-	// This uses the visitor and key map held by the context. The visitor object must be a
-	// VisitObject, or the cast throws ClassCastException.
+	// This uses the visitor and key map held by the context.
 	return encode(1,1,context.getVisitPair().getVisitorObject(),context.getSecureKeys());
 }	
 

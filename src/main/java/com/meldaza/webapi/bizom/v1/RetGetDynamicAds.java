@@ -101,8 +101,8 @@ public RetGetDynamicAdsDetail(com.meldaza.webapi.VisitSource visitSource,Map<Str
 * @return 对象编码的映射信息
 */
 public java.lang.String encode() {
-	// This uses the context's visitor and key map; the visitor object must be a VisitObject or the
-	// cast fails. It encodes the row alone as (1,1) rather than as part of a list.
+	// This uses the context's visitor and key map. It encodes the row alone as (1,1) rather than
+	// as part of a list.
 	return encode(1,1,context.getVisitPair().getVisitorObject(),context.getSecureKeys());
 }	
 
