@@ -54,6 +54,17 @@ public class WebAPIBodyTest {
     }
 
     @Test
+    public void nonAsciiValueSurvivesTheEncryptedWire() {
+        WebAPIContext ctx = new BikebhtWebAPIContext().setSecureKey(new AESSecureKey(KEY));
+        PostBHTQueryDevices post = ctx.createRequestBody(QUERY);
+        post.setKeyword("西门");
+        post.setType("1");
+        PostBHTQueryDevices got = ctx.createRequestBody(QUERY, post.encode());
+        assertTrue(got.isValid());
+        assertEquals("西门", got.getKeyword());
+    }
+
+    @Test
     public void quotesInAValueSurviveTheJsonWire() {
         WebAPIContext ctx = new BikebhtWebAPIContext().setVisitPair(new JsonCoverPair());
         RetBHTQueryDevices ret = ctx.createResponseBody(QUERY);

@@ -34,7 +34,7 @@ public class AESSecureKey implements SecureKey {
 			initChipher();
 			byte[] result;
 			synchronized (eCipher) {
-				result = eCipher.doFinal(data.getBytes());
+				result = eCipher.doFinal(data.getBytes("UTF-8"));
 			}
 			_return = new String(Base64.encodeBase64(result));
 		} catch (Exception e) {
@@ -55,7 +55,7 @@ public class AESSecureKey implements SecureKey {
 			synchronized (dCipher) {
 				result = dCipher.doFinal(Base64.decodeBase64(data.getBytes()));
 			}
-			_return = new String(result);
+			_return = new String(result, "UTF-8");
 		} catch (Exception e) {
 			logger.error(String.format("对称密钥解密失败---->[%s]", e.getMessage()));
 			return "";
