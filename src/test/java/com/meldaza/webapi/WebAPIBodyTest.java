@@ -16,10 +16,12 @@ import com.meldaza.webapi.bizcoup.v1.BizcoupWebAPIContext;
 import com.meldaza.webapi.bizcoup.v1.RetQueryCityCoupons;
 import com.meldaza.webapi.impl.AESSecureKey;
 import com.meldaza.webapi.impl.JsonCoverPair;
+import com.meldaza.webapi.impl.RSASecureKey;
 import com.meldaza.webapi.impl.XmlCovertPair;
 
 import java.util.Arrays;
 
+import org.apache.commons.codec.binary.Base64;
 import org.junit.Test;
 
 public class WebAPIBodyTest {
@@ -136,5 +138,13 @@ public class WebAPIBodyTest {
         ctx.setVisitPair(new JsonCoverPair());
         RetHireTrip back = ctx.createResponseBody(mapping, ret.encode());
         assertEquals("", back.getTrip().getBikeId());
+    }
+
+    @Test
+    public void defaultRsaPairIs2048BitsAndRoundTrips() {
+        RSASecureKey key = new RSASecureKey();
+        String modulus = key.getPublicKeyAsString().replaceAll(".*<Modulus>(.*)</Modulus>.*", "$1");
+        assertEquals(256, Base64.decodeBase64(modulus).length);
+        assertEquals("西门 gate 7", key.decrypt(key.encrypt("西门 gate 7")));
     }
 }

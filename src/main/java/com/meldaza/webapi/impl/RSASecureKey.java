@@ -15,7 +15,7 @@ import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 
 /**
- * @Description: 非对称密钥实现类，采用RSA算法，默认位数1024
+ * @Description: 非对称密钥实现类，采用RSA算法，默认位数2048
  * @Package com.meldaza.webapi.impl
  */
 public class RSASecureKey implements SecureKey{
@@ -29,7 +29,7 @@ public class RSASecureKey implements SecureKey{
 	public RSASecureKey(){
 		try {
 			KeyPairGenerator keyPairGen = KeyPairGenerator.getInstance("RSA");  
-	        keyPairGen.initialize(1024); //初始化密钥长度为1024  
+	        keyPairGen.initialize(2048); //初始化密钥长度为2048  
 	        KeyPair keyPair = keyPairGen.generateKeyPair();  
 	        publicKey = (RSAPublicKey)keyPair.getPublic();  
 	        privateKey = (RSAPrivateKey)keyPair.getPrivate();  
