@@ -106,6 +106,14 @@ public class CouponsListPresenter extends BaseMvpPresenter<CouponsListContract.I
                     getView().getMyCardListFailed(getView().getContext().getString(R.string.empty));
                 }
             }
+
+            @Override
+            public void onError(Throwable e) {
+                if (!isViewAttached()) {
+                    return;
+                }
+                getView().getMyCardListError();
+            }
         });
         // Credentials are read from GlobalVar when the call is made, so login must already have
         // filled them in.

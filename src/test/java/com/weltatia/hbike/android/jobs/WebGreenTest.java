@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.weltatia.hbike.android.AppTests;
 import com.weltatia.hbike.android.R;
+import com.weltatia.hbike.android.http.base.api.BaseApi;
 import com.weltatia.hbike.android.ui.activity.CardsListActivity;
 import com.weltatia.hbike.android.ui.activity.CouponsListActivity;
 import com.weltatia.hbike.android.ui.activity.GreenActivity;
@@ -89,6 +90,18 @@ public class WebGreenTest extends AppTests {
         await(() -> page.getLastEvaluatedJavascript() != null);
         assertEquals("javascript:claimCouponsResults('false','1','4002:code not valid','null')", page.getLastEvaluatedJavascript());
         assertEquals(0, backend.list("couponReceives").size());
+    }
+
+    @Test
+    public void aCardListThatCannotBeFetchedIsReported() throws Exception {
+        logInAtService();
+        BaseApi.setDefaultBaseUrl("http://127.0.0.1:1/");   // nothing listens there: the card list request fails
+        try {
+            CouponsListActivity coupons = Robolectric.buildActivity(CouponsListActivity.class).setup().get();
+            await(() -> coupons.getString(R.string.error_get_cards_error).equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            BaseApi.setDefaultBaseUrl(backend.baseUrl());
+        }
     }
 
     /** How the page's chrome client answers a page's request for one device resource. */
