@@ -50,7 +50,7 @@ public class ServiceGroupsTest {
                 row("Pay", new BizpayWebAPIContext(), () -> PayServiceImpl.getInstance().payMoney("wx", "order-5", "tok", "199", "c1", "android"), "orderId", "order-5"),
                 row("Om", new BizomWebAPIContext(), () -> OmServiceImpl.getInstance().postOASAccessKey("tok", "srv-3"), "serId", "srv-3"),
                 row("Certify", new CertifyWebAPIContext(), () -> CertifyServiceImpl.getInstance().getRetCertify("p", "Li Lei", "13800000000", "u1", "330100199001010011", "tok", "120"), "idCard", "330100199001010011"),
-                row("Location", new BizlocWebAPIContext(), () -> LocationServiceImpl.getInstance().getServiceInfo(30.5, 120.25), "coordinate", "30.5,120.25"),
+                row("Location", new BizlocWebAPIContext(), () -> LocationServiceImpl.getInstance().getServiceInfo(30.5, 120.25), "coordinate", "120.25,30.5"),
                 // Groups the app does not call.
                 row("Bus", new CloudposWebAPIContext(), () -> BusServiceImpl.getInstance().qrCodeRequest("1", "tok", "120"), "QRCodeType", "1"),
                 row("Dingd", new DingdWebAPIContext(), () -> DingdServiceImpl.getInstance().newUserRecCoupon("tok", "c7", "120"), "couponType", "c7"),

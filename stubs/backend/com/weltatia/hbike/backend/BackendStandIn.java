@@ -431,7 +431,7 @@ public final class BackendStandIn {
             return map("userId", u.get("userId"), "phoneNO", phone, "avatarURL", u.get("avatar"), "userToken", Long.toHexString(random.nextLong()),
                     "exchangeKey", Long.toHexString(random.nextLong()), "accessToken", accessToken(phone));
         });
-        r.put("/api/bizloc/service/getServiceInfo", q -> {   // by serviceId, else by the coordinate ("lat,lng") inside the area's outline
+        r.put("/api/bizloc/service/getServiceInfo", q -> {   // by serviceId, else by the coordinate ("lng,lat") inside the area's outline
             boolean here = sent(q.f("serviceId")) == null ? inArea(q.f("coordinate")) : q.f("serviceId").equals(svc("serviceId"));
             if (!here) throw new Fail("7001", "no service here");
             return new HashMap<>(state.getJSONObject("service"));
@@ -1053,10 +1053,10 @@ public final class BackendStandIn {
         return d;
     }
 
-    /** Whether "lat,lng" lies inside the seeded service area's outline (ray casting). */
+    /** Whether "lng,lat" lies inside the seeded service area's outline (ray casting). */
     private boolean inArea(String coordinate) {
         String[] c = coordinate.split(",");
-        double lat = Double.parseDouble(c[0]), lng = Double.parseDouble(c[1]);
+        double lng = Double.parseDouble(c[0]), lat = Double.parseDouble(c[1]);
         JSONArray a = state.getJSONArray("area").getJSONArray(0);
         boolean in = false;
         for (int i = 0, j = a.size() - 1; i < a.size(); j = i++) {

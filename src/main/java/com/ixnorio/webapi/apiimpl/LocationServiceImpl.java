@@ -79,10 +79,10 @@ public class LocationServiceImpl {
                                                                                                     lng) {
         PostGetServiceInfo postGetServiceInfo = (PostGetServiceInfo) mBizlocWebAPIContext
                 .createRequestBody("/api/bizloc/service/getServiceInfo");
-        // The coordinate is sent latitude first, using Double's string form. For example, 30.5 and
-        // 120.25 give "30.5,120.25". Magnitudes below 0.001 come out in exponent form, such as
+        // The coordinate is sent longitude first, using Double's string form. For example, 30.5 and
+        // 120.25 give "120.25,30.5". Magnitudes below 0.001 come out in exponent form, such as
         // "1.0E-4".
-        postGetServiceInfo.setCoordinate(lat + "," + lng);
+        postGetServiceInfo.setCoordinate(lng + "," + lat);
         postGetServiceInfo.setCoordType("2");
         return mLocationService.getServiceInfo(postGetServiceInfo.encode());
     }
