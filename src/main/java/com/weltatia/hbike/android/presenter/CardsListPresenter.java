@@ -49,6 +49,14 @@ public class CardsListPresenter extends BaseMvpPresenter<CardsListContract.IView
                         }
                     }
 
+                    @Override
+                    public void onError(Throwable e) {
+                        if (!isViewAttached()) {
+                            return;
+                        }
+                        getView().getPerCardListError();
+                    }
+
                 });
         getCardListApi.setGrade(grade);
         getCardListApi.setCardType(cardType );

@@ -99,6 +99,9 @@ public class WebGreenTest extends AppTests {
         try {
             CouponsListActivity coupons = Robolectric.buildActivity(CouponsListActivity.class).setup().get();
             await(() -> coupons.getString(R.string.error_get_cards_error).equals(ShadowToast.getTextOfLatestToast()));
+            ShadowToast.reset();
+            CardsListActivity cards = Robolectric.buildActivity(CardsListActivity.class).setup().get();
+            await(() -> cards.getString(R.string.error_get_cards_error).equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             BaseApi.setDefaultBaseUrl(backend.baseUrl());
         }
